@@ -1,0 +1,84 @@
+package com.garnovex.image;
+
+import java.awt.Graphics;
+import java.awt.GraphicsEnvironment;
+import java.awt.Image;
+import java.awt.Toolkit;
+import java.awt.image.BufferedImage;
+import java.awt.image.MemoryImageSource;
+import java.awt.image.PixelGrabber;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+
+public final class ImageConverter
+{
+  /**
+   * Returns null if drawing fails, since the exception is only printed.
+   */
+  private static BufferedImage toBufferedImage(Image src)
+  {
+    if (src instanceof BufferedImage) {
+      return (BufferedImage)src;
+    }
+    // ImageIcon waits for the image to load fully, so the width and height read below are not -1.
+    src = new ImageIcon(src).getImage();
+    GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
+    BufferedImage dest = null;
+    try {
+      dest = environment.getDefaultScreenDevice().getDefaultConfiguration()
+        .createCompatibleImage(src.getWidth(null), src.getHeight(null), 1);
+      // Falls back to a plain RGB image when no screen configuration supplies one.
+      if (dest == null)
+        dest = new BufferedImage(src.getWidth(null), src.getHeight(null), 1);
+      Graphics g = dest.createGraphics();
+      g.drawImage(src, 0, 0, null);
+      g.dispose();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return dest;
+  }
+
+  public static void saveAsGrayBmp(String bmpImgPath, String sImgPath)
+  {
+    try {
+      Image src = Toolkit.getDefaultToolkit().getImage(bmpImgPath);
+      BufferedImage bufferimg = toBufferedImage(src);
+
+      int H = bufferimg.getHeight();
+      int W = bufferimg.getWidth();
+
+      int[] rgb = new int[W * H];
+      new PixelGrabber(bufferimg, 0, 0, W, H, rgb, 0, W).grabPixels();
+
+      for (int i = 0; i < H; i++) {
+        for (int j = 0; j < W; j++) {
+          int pos = W * i + j;
+          // weighted gray value, each channel's share truncated on its own
+          int y = (int)((rgb[pos] >> 16 & 0xFF) * 0.8D);
+          y += (int)((rgb[pos] >> 8 & 0xFF) * 0.1D);
+          y += (int)((rgb[pos] & 0xFF) * 0.1D);
+          rgb[pos] = y | (0xFF000000 | y << 16 | y << 8);
+        }
+
+      }
+
+      src = Toolkit.getDefaultToolkit().createImage(
+        new MemoryImageSource(W, H, rgb, 0, W));
+
+      // Type 12 is a one-bit binary image, so drawing into it thresholds the grays to black and
+      // white.
+      BufferedImage bfr = new BufferedImage(W, H, 12);
+      bfr.createGraphics().drawImage(src, 0, 0, null);
+
+      ImageIO.write(bfr, "BMP", new File(sImgPath));
+      bfr.flush();
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.hd123.order
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.hd123.order.helper.appModule
+import com.hd123.order.helper.float_.FloatServiceMgr
+import com.hd123.order.mgr.AliReceiver
+import com.hd123.order.mgr.BuglyMgr
+import com.hd123.order.mgr.LogMgr
+import com.hd123.order.utils.KLService
+import com.hd123.order.utils.NetStateUtils
+import com.hd123.order.utils.widget.IActivityLifecycle
+import com.hd123.push.ali.AliMessageReceiver
+import com.hd123.push.ali.AliPushMgr
+import com.hd123.push.listener.IAliBindCallback
+import com.hd123.push.listener.IAliReceiverCallback
+import com.hd123.push.model.BindResult
+import com.hd123.update.UpgradeMgr
+import com.hd123.utils.GsonUtil
+import org.koin.android.ext.android.startKoin
+
+class App : Application() {
+
+    private var pageSum = 0
+
+    override fun onCreate() {
+        super.onCreate()
+
+        init()
+    }
+
+    private fun init() {
+
+        // Koin starts first so that later initialisation can resolve dependencies from appModule.
+        startKoin(this, appModule)
+
+        UpgradeMgr.init(this, "https://baas.example/amp/")
+        UpgradeMgr.startHeartbeat()
+
+        // The bind result and the device id are only logged; nothing here reacts to a failed bind.
+        AliPushMgr.init(this, object : IAliBindCallback {
+            override fun callback(param: BindResult) {
+                LogMgr.info("${GsonUtil.toJson(param)} ${AliPushMgr.getDevicesId()}")
+            }
+        })
+        AliMessageReceiver.setCallback(AliReceiver())
+
+        BuglyMgr.init(this)
+        NetStateUtils.registerReceiver(this)
+        KLService.startKLService(this)
+
+        // Counts live activities so shared services can be stopped when the last one is destroyed.
+        registerActivityLifecycleCallbacks(object : IActivityLifecycle {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                pageSum++
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                pageSum--
+                if (pageSum == 0) {
+                    FloatServiceMgr(activity).stopService()
+                    NetStateUtils.unregisterReceiver()
+                }
+            }
+        })
+    }
+
+}

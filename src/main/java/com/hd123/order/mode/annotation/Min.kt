@@ -1,0 +1,12 @@
+package com.hd123.order.mode.annotation
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Value defaults to 255 and allowEqual to true, so an unqualified Min means the field must be at
+ * least 255.
+ */
+@Target(AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Min(val allowEqual:Boolean = true, val value: Int=255)

@@ -1,0 +1,11 @@
+package com.hd123.order.mode.annotation
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marker with no parameters; only its presence on a field matters, read via runtime reflection.
+ */
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NotEmpty()

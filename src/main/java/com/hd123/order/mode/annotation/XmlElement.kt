@@ -1,0 +1,11 @@
+package com.hd123.order.mode.annotation
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Name defaults to an empty string when omitted; readers must decide how to treat that case.
+ */
+@Target(AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class XmlElement(val name:String = "")

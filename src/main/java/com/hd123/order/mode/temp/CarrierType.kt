@@ -1,0 +1,4 @@
+package com.hd123.order.mode.temp
+
+/** 配送承运商类型 */
+class CarrierType

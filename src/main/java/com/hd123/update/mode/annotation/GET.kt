@@ -1,0 +1,9 @@
+package com.hd123.update.mode.annotation
+
+/**
+ * Kept at runtime so the HTTP method and path can be read by reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GET(
+    val value: String = ""
+)

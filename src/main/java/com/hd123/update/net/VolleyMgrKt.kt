@@ -1,0 +1,14 @@
+@file:JvmName("VolleyMgrKt")
+
+package com.hd123.update.net
+
+import com.hd123.update.net.volley.UpdateRequest
+import com.hd123.update.net.volley.VolleyListener
+
+/**
+ * Queues the request and attaches the listener that deliverResponse and deliverError report to.
+ */
+fun <T> UpdateRequest<T>.subscribe(listener: VolleyListener<T>?) {
+    VolleyMgr.queue.add(this)
+    mListener = listener
+}
