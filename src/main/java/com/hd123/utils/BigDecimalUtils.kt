@@ -127,9 +127,9 @@ object BigDecimalUtils {
         val precision = qty
         // The comparisons are strict, so exactly 10000 stays unscaled. 25000 with precision 2
         // becomes 2.50 followed by the app_item_wan unit.
-        if (number > 1000000000.toBigDecimal()) {
+        if (number > 100000000.toBigDecimal()) {
             unit = StringUtils.getStr(R.string.app_item_yi)
-            amount = number.divide(1000000000.toBigDecimal(), precision, RoundingMode.HALF_UP)
+            amount = number.divide(100000000.toBigDecimal(), precision, RoundingMode.HALF_UP)
         } else if (number > 10000.toBigDecimal()) {
             unit = StringUtils.getStr(R.string.app_item_wan)
             amount = number.divide(10000.toBigDecimal(), precision, RoundingMode.HALF_UP)

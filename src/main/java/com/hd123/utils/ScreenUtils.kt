@@ -17,8 +17,8 @@ object ScreenUtils {
     fun height() = dm.heightPixels
     fun width(scale: Float) = (dm.widthPixels * scale)
     fun height(scale: Float) = (dm.heightPixels * scale)
-    fun width2Dp() = DensityUtils.px2dp(dm.widthPixels)
-    fun height2Dp() = DensityUtils.px2dp(dm.heightPixels)
+    fun width2Dp() = DensityUtils.px2dp(dm.widthPixels.toFloat())
+    fun height2Dp() = DensityUtils.px2dp(dm.heightPixels.toFloat())
 
     // Screen diagonal in inches
     fun screenSize(): String {
