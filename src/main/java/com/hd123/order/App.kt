@@ -3,6 +3,7 @@ package com.hd123.order
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.hd123.context.mgr.ContextMgr
 import com.hd123.order.helper.appModule
 import com.hd123.order.helper.float_.FloatServiceMgr
 import com.hd123.order.mgr.AliReceiver
@@ -18,7 +19,8 @@ import com.hd123.push.listener.IAliReceiverCallback
 import com.hd123.push.model.BindResult
 import com.hd123.update.UpgradeMgr
 import com.hd123.utils.GsonUtil
-import org.koin.android.ext.android.startKoin
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class App : Application() {
 
@@ -26,6 +28,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        ContextMgr.init(this)
 
         init()
     }
@@ -33,7 +36,7 @@ class App : Application() {
     private fun init() {
 
         // Koin starts first so that later initialisation can resolve dependencies from appModule.
-        startKoin(this, appModule)
+        startKoin { androidContext(this@App); modules(appModule) }
 
         UpgradeMgr.init(this, "https://baas.example/amp/")
         UpgradeMgr.startHeartbeat()
@@ -44,7 +47,7 @@ class App : Application() {
                 LogMgr.info("${GsonUtil.toJson(param)} ${AliPushMgr.getDevicesId()}")
             }
         })
-        AliMessageReceiver.setCallback(AliReceiver())
+        AliMessageReceiver.callback = AliReceiver()
 
         BuglyMgr.init(this)
         NetStateUtils.registerReceiver(this)

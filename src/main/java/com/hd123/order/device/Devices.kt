@@ -58,10 +58,10 @@ class Devices private constructor() {
     /////////////////////////////////////////////////////////
 
     /*** 内置打印机 */
-    fun getPrinter() = services[DeviceType.PRINTER] as Printer?
+    val printer get() = services[DeviceType.PRINTER] as Printer?
 
     /*** USB打印机 */
-    fun getUsbPrinter() = services[DeviceType.PRINTER_USB] as Printer?
+    val usbPrinter get() = services[DeviceType.PRINTER_USB] as Printer?
 
     /////////////////////////////////////////////////////////
     // 处理USB权限请求

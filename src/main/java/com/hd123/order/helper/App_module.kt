@@ -17,7 +17,7 @@ import com.hd123.order.ui.order.vm.OrderRtnViewModel
 import com.hd123.order.ui.order.vm.OrderViewModel
 import com.hd123.order.ui.setting.vm.SettingViewModel
 
-import org.koin.dsl.module.module
+import org.koin.dsl.module
 
 /**
  * vm

@@ -74,8 +74,8 @@ object PrintMgr {
     }
 
     private fun hasPrint(): Boolean {
-        return Devices.instance().printer?.isReady == true
-                || Devices.instance().usbPrinter?.isReady == true
+        return Devices.instance().printer?.isReady() == true
+                || Devices.instance().usbPrinter?.isReady() == true
     }
 
     private fun innerPrint(info: String?) {

@@ -15,7 +15,7 @@ class AppClient {
      */
     var provider: NetProvider = AppNetProvider()
 
-    fun platformClient(): Retrofit = routeClient(provider.baseUrl)
+    fun platformClient(): Retrofit = routeClient(provider.getBaseUrl())
 
     /**
      * Builds a new Retrofit for each call rather than caching one.

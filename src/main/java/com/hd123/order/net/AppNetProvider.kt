@@ -7,7 +7,7 @@ import com.selmeria.okhttp3.interceptor.LoggerInterceptor
 
 import okhttp3.OkHttpClient
 
-class AppNetProvider : NetProvider() {
+open class AppNetProvider : NetProvider() {
 
   override fun handleBefore(builder: OkHttpClient.Builder) {
     // Set before calling super so the base setup sees the 15 value.

@@ -23,7 +23,7 @@ class KLService : Service() {
         LogMgr.info("KLService 服务启动")
 
         // The timer is not stopped in onDestroy.
-        timer = RxIntervalTimer(1000L, 1000L * 60 * 2, object : RxIntervalTimer.RxAction() {
+        timer = RxIntervalTimer(1000L, 1000L * 60 * 2, object : RxIntervalTimer.RxAction {
             override fun action() {
                 startPushServer()
             }

@@ -16,7 +16,7 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
     init {
         // Runs for every instance, each time initializing MMKV under filesDir/packageName before
         // sMMKV is first used.
-        MMKV.initialize(String.format("${ContextMgr.instance.filesDir.absolutePath}/${ContextMgr.instance.packageName}"))
+        MMKV.initialize(String.format("${ContextMgr.getInstance().filesDir.absolutePath}/${ContextMgr.getInstance().packageName}"))
     }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {

@@ -44,7 +44,7 @@ private fun toastBase(content: String?, type: Int) {
     // Null or empty content shows a fixed fallback message instead of a blank toast.
     val showContent = if (content.isNullOrEmpty()) "未知错误" else content
 
-    val context: Context = ContextMgr.instance
+    val context: Context = ContextMgr.getInstance()
 
     val binding: WidgetToastBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),

@@ -3,10 +3,6 @@ package com.hd123.order.mode.annotation
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
-/**
- * Field-only target, so it cannot annotate Kotlin properties unless applied with a field use-site
- * target.
- */
-@Target(AnnotationTarget.FIELD)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ApiModel(val description:String="", val example:String="", val required:Boolean=false)

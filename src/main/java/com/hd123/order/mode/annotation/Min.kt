@@ -7,6 +7,6 @@ import kotlin.annotation.Retention
  * Value defaults to 255 and allowEqual to true, so an unqualified Min means the field must be at
  * least 255.
  */
-@Target(AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.FIELD)
+@Target(AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class Min(val allowEqual:Boolean = true, val value: Int=255)
+annotation class Min(val value: Int=255, val allowEqual:Boolean = true)

@@ -32,7 +32,7 @@ interface AuthApi {
      */
     @ApiOperation(nickname = "登录(请求的Cookie和获取验证码相同)")
     @POST("/login-server/login.hd")
-    fun login(@Query("username") username:String, @Query("password") password:String, @Query("captcha") captcha:String) : Single<Response<LoginResult>>
+    fun login(@Query("username") username:String?, @Query("password") password:String?, @Query("captcha") captcha:String?) : Single<Response<LoginResult>>
 
     /**
      * 获取验证码

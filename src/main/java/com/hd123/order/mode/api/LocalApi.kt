@@ -22,5 +22,5 @@ interface LocalApi {
      */
     @ApiOperation(nickname = "本地打印")
     @POST("/main/business/device/printAndCutPaper")
-    fun print(@Body printData: PrintDataRequest): Single<Response<PrintDataResponse>>
+    fun print(@Body printData: PrintDataRequest?): Single<Response<PrintDataResponse>>
 }

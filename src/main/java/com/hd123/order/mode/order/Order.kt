@@ -128,7 +128,7 @@ class Order : BaseEntity() {
     @SerializedName("exception_codes")
     var exceptionCodes: String? = null
 
-    @ApiModelProperty("异常说明", example = "商品不存在")
+    @ApiModelProperty(value = "异常说明", example = "商品不存在")
     @SerializedName("exception_remark")
     var exceptionRemark: String? = null
 

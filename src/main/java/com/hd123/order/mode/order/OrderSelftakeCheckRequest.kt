@@ -31,6 +31,6 @@ class OrderSelftakeCheckRequest : Serializable {
      */
     @SerializedName("store_id")
     @ApiModelProperty(value = "门店ID", required = true, example = "232434")
-    var storeId: String? = ParamMgr.getStoreId()
+    var storeId: String? = ParamMgr.storeId
 
 }

@@ -47,7 +47,7 @@ class AuthRepo : BaseRepo() {
     fun auth(): Single<Response<AuthResult>> {
         return async(mApi.auth(
                 tenantId,
-                ParamMgr.getTerminalId(),
+                ParamMgr.terminalId,
                 source).doOnSuccess {
             // The hook is attached inside async, before scheduling, and stores the rest field from
             // the body, which may be null.
@@ -58,13 +58,13 @@ class AuthRepo : BaseRepo() {
     @ApiOperation(nickname = "终端注册申请(请求头验证码，写死)")
     fun register(): Single<Response<ActionResult>> {
         return async(mApi.register(tenantId,
-                StringBuilder().append("[").append(SessionMgr.getUser()?.name).append("]").append(SessionMgr.getUser()?.loginName).toString(),
+                StringBuilder().append("[").append(SessionMgr.user?.name).append("]").append(SessionMgr.user?.loginName).toString(),
                 AuthTerminal()))
     }
 
     @ApiOperation(nickname = "用户授权的门店")
     fun managestores(): Single<Response<AuthStore>> {
-        return async(mApi.managestores(tenantId, ParamMgr.getUserId()))
+        return async(mApi.managestores(tenantId, ParamMgr.userId))
     }
 
 }

@@ -10,7 +10,7 @@ open class BaseRepo {
      * Read from ParamMgr on every access, so a tenant change applies to later calls.
      */
     val tenantId: String
-        get() = ParamMgr.getTenantId()
+        get() = ParamMgr.tenantId
 
     /**
      * Every repo call goes through RxUtils.async for threading.

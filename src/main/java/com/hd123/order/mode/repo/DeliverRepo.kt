@@ -22,7 +22,7 @@ class DeliverRepo : BaseRepo() {
     fun saleChannels(): Single<Response<SaleChannelResult>> {
         // Store id is read from ParamMgr at call time; the GET annotation here only documents the
         // path.
-        return async(mApi.saleChannels(tenantId, ParamMgr.getStoreId()))
+        return async(mApi.saleChannels(tenantId, ParamMgr.storeId))
     }
 
     @ApiOperation(nickname = "自提检查")
@@ -35,11 +35,11 @@ class DeliverRepo : BaseRepo() {
         // The tenant id is sent twice, once for the path and again as a separate argument, along
         // with the login name.
         return async(mApi.selfTakeCheck(tenantId,
-                ParamMgr.getStoreId(),
+                ParamMgr.storeId,
                 saleChannel,
                 selfTakeCode,
-                ParamMgr.getTenantId(),
-                ParamMgr.getLoginName()))
+                ParamMgr.tenantId,
+                ParamMgr.loginName))
     }
 
 }

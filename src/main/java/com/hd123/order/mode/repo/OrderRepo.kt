@@ -50,7 +50,7 @@ class OrderRepo : BaseRepo() {
                 @ApiParam(value = "请求对象") @Body request: DeliverRequest?)
             : Single<Response<ActionResult>> {
         // The login name goes along as the operator of the delivery update.
-        return async(mApi.deliver(tenantId, orderId, request, ParamMgr.getLoginName()))
+        return async(mApi.deliver(tenantId, orderId, request, ParamMgr.loginName))
     }
 
 }

@@ -13,6 +13,7 @@ import com.hd123.order.mode.rtn.RtnFilter
 import com.hd123.order.mode.rtn.RtnList
 import com.hd123.order.mode.rtn.RtnPaging
 import com.hd123.order.net.AppClient
+import com.selmeria.okhttp3.rx.async
 import io.reactivex.Single
 import retrofit2.Response
 

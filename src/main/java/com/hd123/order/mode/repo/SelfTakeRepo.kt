@@ -10,6 +10,7 @@ import com.hd123.order.mode.order.OrderSelftakeCheckResponse
 import com.hd123.order.mode.order.OrderSelftakeRequest
 import com.hd123.order.mode.temp.SaleChannelResult
 import com.hd123.order.net.AppClient
+import com.selmeria.okhttp3.rx.async
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET

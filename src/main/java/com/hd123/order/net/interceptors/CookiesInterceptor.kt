@@ -39,7 +39,7 @@ class CookiesInterceptor : Interceptor {
    * 格式如下：trace_id = “<租户id>-<节点编码>-<请求id>”
    */
   private val traceId: String
-    get() = ParamMgr.getTenantId() + "-" + ParamMgr.getTerminalId() + "-" + System.currentTimeMillis()
+    get() = ParamMgr.tenantId + "-" + ParamMgr.terminalId + "-" + System.currentTimeMillis()
 
   private fun getAuthorization(): String {
     // Without a session user, a fixed default credential is sent instead.
@@ -63,12 +63,12 @@ class CookiesInterceptor : Interceptor {
   private fun addCookie(url: String, builder: Request.Builder) {
     // Login and terminal endpoints send the auth token; all others send the net token.
     if (authPath(url)) {
-      val authCookie = TokenMgr.getAuthToken()
+      val authCookie = TokenMgr.authToken
       if (!authCookie.isNullOrEmpty()) {
         builder.addHeader("Cookie", authCookie!!)
       }
     } else {
-      val cookie = TokenMgr.getNetToken()
+      val cookie = TokenMgr.netToken
       if (!cookie.isNullOrEmpty()) {
         builder.addHeader("Cookie", cookie!!)
       }
@@ -82,7 +82,7 @@ class CookiesInterceptor : Interceptor {
 
       // The captcha response's cookie also becomes the auth token used for login-server calls.
       if (url.contains("/login-server/captcha.jpg")) {
-        TokenMgr.setAuthToken(cookie)
+        TokenMgr.authToken = cookie
       }
     }
   }

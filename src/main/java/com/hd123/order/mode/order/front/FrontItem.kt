@@ -1,0 +1,8 @@
+package com.hd123.order.mode.order.front
+
+import java.io.Serializable
+
+/**
+ * 平台商品信息
+ */
+class FrontItem : Serializable

@@ -1,0 +1,11 @@
+package com.hd123.order.mode.temp
+
+import java.io.Serializable
+
+/**
+ * 编号和名称
+ */
+class IdName : Serializable {
+  var id: String? = null
+  var name: String? = null
+}

@@ -1,0 +1,8 @@
+package com.hd123.order.utils.widget
+
+/**
+ * 内容变化回调
+ */
+interface IChangedListener<T> {
+    fun onChange(t: T)
+}
