@@ -46,7 +46,7 @@ object UpgradeMgr {
      * @param context 用于显示对话框
      * */
     fun check(context: Context) {
-        subscribe(vm.check(ParamBuild.getCheckRequest()), listener = object : VolleyListener<BUpgradeInfo>() {
+        subscribe(vm.check(ParamBuild.checkRequest), listener = object : VolleyListener<BUpgradeInfo>() {
             override fun success(result: BUpgradeInfo) {
                 handle(context, result)
             }
@@ -91,7 +91,7 @@ object UpgradeMgr {
      * */
     private val intervalTimer: IntervalTimer by lazy {
         IntervalTimer(
-                duration = UpdateParam.heartbeatPeriod,
+                period = UpdateParam.heartbeatPeriod,
                 rxAction = object : IntervalTimer.RxAction {
                     override fun action() {
                         if (vm.openHeartbeat) {
@@ -103,7 +103,7 @@ object UpgradeMgr {
     }
 
     fun heartbeat() {
-        subscribe(vm.heartbeat(ParamBuild.getHeartbeatRequest()),
+        subscribe(vm.heartbeat(ParamBuild.heartbeatRequest),
                 listener = object : VolleyListener<BApplicationHeartbeatResponse>() {
             override fun success(result: BApplicationHeartbeatResponse) {
                 heartbeatListener?.success(result)

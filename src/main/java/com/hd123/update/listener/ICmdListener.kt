@@ -9,10 +9,10 @@ import com.hd123.update.net.volley.VolleyException
 abstract class ICmdListener {
 
     /** 成功回调 */
-    fun success(result: Any?) {}
+    open fun success(result: Any?) {}
 
     /**
      * Default does nothing; the error may be null.
      */
-    fun error(error: VolleyException?) {}
+    open fun error(error: VolleyException?) {}
 }

@@ -8,7 +8,7 @@ import com.hd123.update.net.volley.VolleyListener
 /**
  * Queues the request and attaches the listener that deliverResponse and deliverError report to.
  */
-fun <T> UpdateRequest<T>.subscribe(listener: VolleyListener<T>?) {
-    VolleyMgr.queue.add(this)
-    mListener = listener
+fun <T> subscribe(request: UpdateRequest<T>, listener: VolleyListener<T>?) {
+    VolleyMgr.queue.add(request)
+    request.mListener = listener
 }

@@ -15,7 +15,7 @@ class UpdateHintDialog(context: Context,
     private val mContext by lazy { context }
     private val vm by lazy { UpdateViewModel() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_update_hint
     }
 
@@ -42,7 +42,7 @@ class UpdateHintDialog(context: Context,
         findText(R.id.tv_update)?.setOnClickListener {
             // The progress dialog starts the download in show(), so this dialog is dismissed once
             // it opens.
-            UpdateProgressDialog(mContext, vm.info).show()
+            UpdateProgressDialog(mContext, vm.getInfo()).show()
             dismiss()
         }
         findText(R.id.tv_cancel)?.setOnClickListener {

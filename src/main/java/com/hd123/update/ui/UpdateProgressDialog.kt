@@ -18,7 +18,7 @@ class UpdateProgressDialog(context: Context,
 
     private val mContext by lazy { context }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_update_progress
     }
 
@@ -49,7 +49,7 @@ class UpdateProgressDialog(context: Context,
                 return
             }
             val task = DownloadTask(fileName)
-            task.setDownloadListener(object : DownloadListener {
+            task.downloadListener = object : DownloadListener {
                 override fun success(filePath: String) {
                     dismiss()
                     if (install()) installApk(fileName)
@@ -70,12 +70,12 @@ class UpdateProgressDialog(context: Context,
                     findViewById<ProgressBar>(R.id.progress_bar)?.isIndeterminate = false
                     findViewById<TextView>(R.id.tv_progress)?.text = "$i %"
                 }
-            })
+            }
             task.execute(info.downloadUrl)
         }
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         // For example, a 1080 px wide screen gives a 720 px dialog.
         return context.resources.displayMetrics.widthPixels * 2 / 3
     }

@@ -22,5 +22,5 @@ abstract class VolleyListener<T> {
 
     open fun success(result: T) {}
 
-    open fun error(error: VolleyException?) {}
+    open fun error(error: VolleyException) {}
 }
