@@ -19,13 +19,13 @@ import me.drakeet.support.toast.ToastCompat
 private var currentToast: Toast? = null// 全局变量存储正在显示的 Toast
 
 //普通提示、成功提示、警告提示、错误提示：屏幕中央短时显示，成功、警告、错误前有icon
-fun toast(@StringRes resId: Int) = toast(resId.getStr())
+fun toast(@StringRes resId: Int) = toast(getStr(resId))
 
-fun toastSuccess(@StringRes resId: Int) = toastSuccess(resId.getStr())
+fun toastSuccess(@StringRes resId: Int) = toastSuccess(getStr(resId))
 
-fun toastWarning(@StringRes resId: Int) = toastWarning(resId.getStr())
+fun toastWarning(@StringRes resId: Int) = toastWarning(getStr(resId))
 
-fun toastError(@StringRes resId: Int) = toastError(resId.getStr())
+fun toastError(@StringRes resId: Int) = toastError(getStr(resId))
 
 fun toast(content: String?) = toastBase(content, 0)
 

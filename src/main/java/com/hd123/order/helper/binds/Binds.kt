@@ -37,13 +37,13 @@ fun <T> Single<T>.async() = subscribeOn(Schedulers.io()).observeOn(AndroidSchedu
 // 生命周期绑定，需要配合RxLifecycle使用
 /////////////////////////////////////////////////////////
 
-fun <T> Single<T>.bind(fragment: BaseFragment<*>) = bindEvent(bindLoading(fragment), fragment)
+fun <T> Single<T>.bind(fragment: BaseFragment<*>) = bindLoading(fragment).bindEvent(fragment)
 
 /**
  * Loading starts on subscribe and stops after success or error; the chain is cut when the activity
  * is destroyed.
  */
-fun <T> Single<T>.bind(activity: BaseActivity<*>) = bindEvent(bindLoading(activity), activity)
+fun <T> Single<T>.bind(activity: BaseActivity<*>) = bindLoading(activity).bindEvent(activity)
 
 /**
  * doAfterTerminate does not run on dispose, so a subscription cut by DESTROY leaves stopLoading

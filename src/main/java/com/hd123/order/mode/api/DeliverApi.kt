@@ -30,5 +30,5 @@ interface DeliverApi {
     @Deprecated("")
     @ApiOperation(nickname = "自提检查")
     @GET("/{tenant_id}/storedelivery/deliverservice/store/{store_id}/selftake/check")
-    fun selfTakeCheck(@ApiParam("租户ID") @Path("tenant_id") tenantId:String, @ApiParam("门店ID") @Path("store_id") storeId:String , @ApiParam("渠道") @Query("salechannel") saleChannel:String, @ApiParam("提货码") @Query("selftake_code") selfTakeCode:String, @ApiParam("操作人") @Query("operator_id") operatorId:String, @ApiParam("操作人名称") @Query("operator_name") operatorName:String): Single<Response<SelfTakeCheckResponse>>
+    fun selfTakeCheck(@ApiParam("租户ID") @Path("tenant_id") tenantId:String, @ApiParam("门店ID") @Path("store_id") storeId:String , @ApiParam("渠道") @Query("salechannel") saleChannel:String?, @ApiParam("提货码") @Query("selftake_code") selfTakeCode:String?, @ApiParam("操作人") @Query("operator_id") operatorId:String, @ApiParam("操作人名称") @Query("operator_name") operatorName:String): Single<Response<SelfTakeCheckResponse>>
 }

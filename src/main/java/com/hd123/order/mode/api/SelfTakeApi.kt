@@ -34,12 +34,12 @@ interface SelfTakeApi {
      */
     @ApiOperation(nickname = "确认自提")
     @POST("/{tenant_id}/soms/orderservice/order/{id}/action/selftake")
-    fun action(@ApiParam("租户ID") @Path("tenant_id") tenantId:String , @ApiParam("订单ID") @Path ("id") orderId:String, @ApiParam("操作人名称") @Query("operator") operatorName:String, @ApiParam("渠道") @Body request: OrderSelftakeRequest): Single<Response<ActionResult>>
+    fun action(@ApiParam("租户ID") @Path("tenant_id") tenantId:String , @ApiParam("订单ID") @Path ("id") orderId:String?, @ApiParam("操作人名称") @Query("operator") operatorName:String, @ApiParam("渠道") @Body request: OrderSelftakeRequest?): Single<Response<ActionResult>>
 
     /**
      * 自提检查
      */
     @ApiOperation(nickname = "自提检查")
     @POST("/{tenant_id}/soms/orderservice/order/action/selftake/check")
-    fun check(@ApiParam("租户ID") @Path("tenant_id") tenantId:String , @ApiParam("操作人名称") @Query("operator") operatorName:String, @ApiParam("渠道") @Body request: OrderSelftakeCheckRequest): Single<Response<OrderSelftakeCheckResponse>>
+    fun check(@ApiParam("租户ID") @Path("tenant_id") tenantId:String , @ApiParam("操作人名称") @Query("operator") operatorName:String, @ApiParam("渠道") @Body request: OrderSelftakeCheckRequest?): Single<Response<OrderSelftakeCheckResponse>>
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Observer 的空实现，只覆写需要的回调
  */
-abstract class ObserverListener<T> : Observer<T> {
+abstract class ObserverListener<T : Any> : Observer<T> {
     override fun onSubscribe(d: Disposable) {
     }
 
