@@ -10,7 +10,7 @@ import com.hd123.print.widget.usb.UsbMgr
  */
 open class UsbPrinter(context: Context) : EscPrinter(context) {
     override fun isReady(): Boolean {
-        return UsbMgr.instance().isConnected
+        return UsbMgr.instance().isConnected()
     }
 
     override fun open() {
