@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun push SDK's PushServiceFactory (entry to the cloud push service). Plain local
 // service: register gives a device id kept in the app's preferences (stable per install); account, aliases
 // and tags are kept there too. Every request answers at once through its callback; requests made before
-// register fail with "not registered".
+// register (once per process) fail with "not registered".
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.app.NotificationManager;
@@ -32,6 +32,7 @@ public class PushServiceFactory {
     private static class Local implements CloudPushService {
         private final Context context;
         private final SharedPreferences prefs;
+        private boolean registered;
 
         Local(Context context) {
             this.context = context;
@@ -45,12 +46,11 @@ public class PushServiceFactory {
                 id = UUID.randomUUID().toString().replace("-", "");
                 prefs.edit().putString("deviceId", id).apply();
             }
-            prefs.edit().putBoolean("registered", true).apply();
+            registered = true;
             callback.onSuccess(id);
         }
 
         private boolean registered(CommonCallback callback) {
-            boolean registered = prefs.getBoolean("registered", false);
             if (!registered) {
                 callback.onFailed("not_registered", "register first");
             }
