@@ -47,9 +47,16 @@ class PrinterTest {
         val cfg = UsbConfiguration(1, null, 0, 0).apply { setInterfaces(arrayOf(itf)) }
         val device = UsbDevice.Builder("/dev/bus/usb/001/002", 1046, 20497, 0, 0, 0, "POS", "P58", "1",
             arrayOf(cfg), "1", false, false, false, false, false).build(IUsbSerialReader.Default())
-        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        val usb = shadowOf(app.getSystemService(UsbManager::class.java))
+        usb.addOrUpdateUsbDevice(device, false)
         val printer = UsbPrinter(app)
         printer.open()
+        assertFalse(printer.isReady())
+        // the user grants the permission UsbMgr asked for: its receiver connects the device
+        usb.addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent("com.android.example.USB_PERMISSION").putExtra(UsbManager.EXTRA_DEVICE, device)
+            .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(printer.isReady())
         printer.printText("A1")
         printer.printBarcode("123")
