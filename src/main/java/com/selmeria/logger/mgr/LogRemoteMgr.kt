@@ -43,7 +43,7 @@ object LogRemoteMgr {
     }
 
     fun requestPermissions(activity: Activity) {
-        ApiClient.provider.baseUrl
+        ApiClient.provider.getBaseUrl()
         val permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -172,7 +172,7 @@ object LogRemoteMgr {
             TOKEN = token
             URL = url
             this.interval = interval
-            this.level = level
+            this.level = baseLevel
         }.build()
 
         // Stored under the formatted base level, not the given level, so a second call that maps
@@ -191,6 +191,6 @@ object LogRemoteMgr {
      * 启用崩溃异常日志收集模块
      */
     fun logCrash() {
-        CrashHandle.getInstance().init()
+        CrashHandle.instance.init()
     }
 }

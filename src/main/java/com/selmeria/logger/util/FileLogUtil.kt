@@ -27,7 +27,7 @@ object FileLogUtil {
     }
 
     val logFilesPath: String?
-        get() = SetHome.logFilesPath
+        get() = SetHome.getLogFilesPath()
 
     /**
      * Every level logs under the FileLogUtil logger, since no class is passed.
@@ -40,6 +40,7 @@ object FileLogUtil {
             LogLevel.ERROR -> error(null, message)
             // BURY has no log4j level of its own and is written at info.
             LogLevel.BURY -> bury(null, message)
+            LogLevel.NONE -> {}
         }
     }
 

@@ -46,7 +46,7 @@ object LogParamUtil {
         logDetail.host = Build.HOST
         logDetail.language = InfoUtils.systemLanguage
         logDetail.IP = InfoUtils.deviceIP
-        logDetail.root = InfoUtils.isRoot.toString()
+        logDetail.isRoot = InfoUtils.isRoot.toString()
         logDetail.software = InfoUtils.deviceSoftwareVersion
         logDetail.telephony = InfoUtils.line1Number
         logDetail.phoneNumOperator = InfoUtils.networkOperatorName
@@ -54,7 +54,7 @@ object LogParamUtil {
         // Failure here leaves appId unset and puts a placeholder build "000" and the exception
         // text in app_version, so the map still carries a reason.
         try {
-            val packageInfo = with(ContextMgr.instance) {
+            val packageInfo = with(ContextMgr.getInstance()) {
                 this.packageManager.getPackageInfo(this.packageName, 0)
             }
             logDetail.appId = packageInfo.packageName

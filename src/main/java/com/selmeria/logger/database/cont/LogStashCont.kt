@@ -38,7 +38,7 @@ class LogStashCont : BaseLogCont() {
     override fun build(): LogStashCont {
         timer = RxIntervalTimer(
             100L,
-            interval,
+            interval.toLong(),
             object : RxIntervalTimer.RxAction{
                 override fun action() {
                     sendNow()

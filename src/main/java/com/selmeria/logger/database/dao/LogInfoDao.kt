@@ -10,16 +10,16 @@ import com.selmeria.logger.database.model.LogInfo
  */
 interface LogInfoDao {
 
-    fun insert(infoList: LogInfo?)
+    fun insert(infoList: LogInfo)
 
     @Update
-    fun update(infoList: LogInfo?)
+    fun update(infoList: LogInfo)
 
-    fun delete(infoList: MutableList<LogInfo?>?)
+    fun delete(infoList: List<LogInfo>)
 
-    fun getAll(): MutableList<LogInfo?>?
+    fun getAll(): List<LogInfo>
 
     fun findById(id: String?): LogInfo?
 
-    fun findByLevel(level: String?): MutableList<LogInfo?>?
+    fun findByLevel(level: String): List<LogInfo>
 }

@@ -44,7 +44,7 @@ class UploadRepo(private val level: LogLevel,URL:String,TOKEN: String) {
             } else {
                 list.addAll(logs)
             }
-            val logInfos = ArrayList<Any>()
+            val logInfos = ArrayList<Map<*, *>?>()
             for (l in list) {
                 try {
                     // Each stored entry is sent as a parsed JSON object. Text that does not parse

@@ -16,7 +16,7 @@ class LogServer: LogApi {
     /**
      * The database singleton is resolved once, when LogServer is constructed.
      */
-    private val mDao: LogInfoDao = LogDatabase.getInstance().logInfoDao
+    private val mDao: LogInfoDao = LogDatabase.getInstance().getLogInfoDao()
 
     @ApiOperation(value = "查",notes = "根据级别查询")
     override fun findByLevel(level:String): Response<List<LogInfo>> {
