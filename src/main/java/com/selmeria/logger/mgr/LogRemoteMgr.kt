@@ -144,7 +144,7 @@ object LogRemoteMgr {
             // Only levels that already have a registered container are sent; a level with no
             // container is skipped without any error.
             sContHashMap.keys.forEach { level ->
-                if (it == level) sContHashMap[it]?.send()
+                if (LogParamUtil.formatBaseLevel(it) == level) sContHashMap[level]?.send()
             }
         }
     }
