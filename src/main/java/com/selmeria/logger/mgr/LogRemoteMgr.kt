@@ -43,7 +43,7 @@ object LogRemoteMgr {
     }
 
     fun requestPermissions(activity: Activity) {
-        ApiClient.provider.baseUrl
+        ApiClient.provider.getBaseUrl()
         val permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -144,7 +144,7 @@ object LogRemoteMgr {
             // Only levels that already have a registered container are sent; a level with no
             // container is skipped without any error.
             sContHashMap.keys.forEach { level ->
-                if (it == level) sContHashMap[it]?.send()
+                if (LogParamUtil.formatBaseLevel(it) == level) sContHashMap[level]?.send()
             }
         }
     }
@@ -172,7 +172,7 @@ object LogRemoteMgr {
             TOKEN = token
             URL = url
             this.interval = interval
-            this.level = level
+            this.level = baseLevel
         }.build()
 
         // Stored under the formatted base level, not the given level, so a second call that maps
@@ -191,6 +191,6 @@ object LogRemoteMgr {
      * 启用崩溃异常日志收集模块
      */
     fun logCrash() {
-        CrashHandle.getInstance().init()
+        CrashHandle.instance.init()
     }
 }
