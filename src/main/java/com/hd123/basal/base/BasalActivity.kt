@@ -50,7 +50,7 @@ abstract class BasalActivity<VB : ViewDataBinding> : RxAppCompatActivity(), IBas
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
         mBinding.setVariable(BR.presenter, this)
-        super.init()
+        super<IBasal>.init()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

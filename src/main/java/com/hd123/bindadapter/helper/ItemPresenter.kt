@@ -7,7 +7,7 @@ import android.view.View
  * */
 interface ItemPresenter<T> {
     /**
-     * Receives the clicked view together with its bound item.
+     * Receives the clicked view together with its bound item, which may be null.
      */
-    fun onItemClick(view: View, data: T)
+    fun onItemClick(view: View, data: T?)
 }

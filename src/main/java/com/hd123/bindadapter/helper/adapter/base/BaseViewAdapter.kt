@@ -18,8 +18,11 @@ import com.hd123.bindadapter.helper.ItemPresenter
  */
 abstract class BaseViewAdapter<T>(context: Context) : RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>>() {
   private val layoutInflater by lazy { LayoutInflater.from(context) }
-  var presenter: ItemPresenter<*>? = null
-  var decorator: ItemDecorator? = null
+  @JvmField var presenter: ItemPresenter<*>? = null
+  @JvmField var decorator: ItemDecorator? = null
+
+  fun setPresenter(presenter: ItemPresenter<*>?) { this.presenter = presenter }
+  fun setDecorator(decorator: ItemDecorator?) { this.decorator = decorator }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
     // attachToRoot is false because RecyclerView attaches item views itself.
