@@ -38,7 +38,8 @@ class App : Application() {
         // Koin starts first so that later initialisation can resolve dependencies from appModule.
         startKoin { androidContext(this@App); modules(appModule) }
 
-        UpgradeMgr.init(this, "https://baas.example/amp/")
+        // runs and tests point the upgrade server elsewhere with -Dorder.upgradeUrl
+        UpgradeMgr.init(this, System.getProperty("order.upgradeUrl", "https://baas.example/amp/"))
         UpgradeMgr.startHeartbeat()
 
         // The bind result and the device id are only logged; nothing here reacts to a failed bind.
