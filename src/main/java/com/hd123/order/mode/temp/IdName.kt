@@ -6,6 +6,6 @@ import java.io.Serializable
  * 编号和名称
  */
 class IdName : Serializable {
-  var id: String? = null
-  var name: String? = null
+  var id: String = ""
+  var name: String = ""
 }
