@@ -64,7 +64,7 @@ class LogRemoteMgrTest {
         // sync: uploaded at once (the main looper, and so the timer, stands still), kept until the result lands
         LogRemoteMgr.error(IllegalStateException("crash"), true)
         await(false) { server.received.isNotEmpty() }
-        assertTrue(messages(server)[0].contains("crash"))
+        assertTrue(messages(server).toString(), messages(server)[0].contains("crash"))
         assertEquals(listOf(null, "Basic tok"), server.authorizations.take(2))
         assertTrue(rows("INFO").single().contains("crash"))
         await(true) { rows("INFO").isEmpty() }
