@@ -31,6 +31,8 @@ class LogRemoteMgrTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ContextMgr.init(app)
+        // the database instance outlives a test: start each one from an empty table
+        LogRepo().getAll().blockingGet().body()?.let { LogRepo().delete(it).blockingGet() }
     }
 
     @After
