@@ -36,7 +36,7 @@ abstract class BaseTopDialog<VB : ViewDataBinding, D, T : BasalDialog<DialogTopB
         // Clearing first keeps repeated initView calls from stacking inner layouts.
         mBinding.contentLl.removeAllViews()
         val view =
-            LayoutInflater.from(context).inflate(innerLayoutId, mBinding.contentLl, true) as ViewGroup
+            LayoutInflater.from(context).inflate(getInnerLayoutId(), mBinding.contentLl, true) as ViewGroup
         // Binds the first child of contentLl, so the inner layout's root must be a data-binding
         // layout.
         innerBinding = DataBindingUtil.bind(view.getChildAt(0))!!
@@ -55,11 +55,11 @@ abstract class BaseTopDialog<VB : ViewDataBinding, D, T : BasalDialog<DialogTopB
         return self()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_top_base
+    override fun getLayoutId(): Int =
+        R.layout.dialog_top_base
 
-    @get:LayoutRes
-    abstract val innerLayoutId: Int
+    @LayoutRes
+    abstract fun getInnerLayoutId(): Int
 
     override fun getWidth(): Int {
         return DensityUtils.dp2px(525f).toInt()
@@ -72,7 +72,7 @@ abstract class BaseTopDialog<VB : ViewDataBinding, D, T : BasalDialog<DialogTopB
     override fun onClick(view: View) {
         when (view.id) {
             mBinding.cancelIv.id, mBinding.cancelTv.id -> {
-                getCancelListener()?.onCancel(self(), getData())
+                cancelListener?.onCancel(self(), data)
                 dismiss()
             }
 
@@ -80,7 +80,7 @@ abstract class BaseTopDialog<VB : ViewDataBinding, D, T : BasalDialog<DialogTopB
                 // Confirm fires only when verify() passes; with autoDismiss false the subclass
                 // must dismiss itself.
                 if (verify()) {
-                    getConfirmListener()?.onConfirm(self(), getData())
+                    confirmListener?.onConfirm(self(), data)
                     if (autoDismiss) {
                         dismiss()
                     }

@@ -81,6 +81,6 @@ class ClearEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(c
     }
 
     interface ClearListener {
-        fun clear(text: String)
+        fun clear(text: String?)
     }
 }

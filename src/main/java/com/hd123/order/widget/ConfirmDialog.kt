@@ -16,7 +16,7 @@ class ConfirmDialog(context: Context) : BaseTopDialog<DialogSweetBinding, Boolea
 
     override fun initView() {
         super.initView()
-        getInnerBinding().vm = vm
+        innerBinding.vm = vm
     }
 
     fun setContent(str: String?) {

@@ -28,7 +28,7 @@ class DatePickerDialog(context: Context,
 
     override fun initView() {
         window?.setWindowAnimations(R.style.Animation_Bottom_Rising)
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
         setCanceledOnTouchOutside(true)
     }
 

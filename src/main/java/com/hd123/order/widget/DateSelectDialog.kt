@@ -25,7 +25,7 @@ class DateSelectDialog(context: Context,
 
     override fun initView() {
         window?.setWindowAnimations(R.style.Animation_Bottom_Rising)
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
         setCanceledOnTouchOutside(true)
         mBinding.center = center
     }

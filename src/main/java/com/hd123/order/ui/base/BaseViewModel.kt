@@ -17,7 +17,7 @@ open class BaseViewModel: ViewModel() {
         return ContextMgr.getInstance().getString(resId)
     }
 
-    protected open fun formatDate(date: Date): String {
+    protected open fun formatDate(date: Date?): String? {
         return DateUtils.format(date, DEFAULT_DATE_FORMAT_DEFAULT)
     }
 }

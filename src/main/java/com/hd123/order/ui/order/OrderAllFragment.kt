@@ -109,7 +109,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                             // listener are reassigned on each tap to point at the tapped order.
                             selfTakeDialog.apply {
                                 platform = data?.platform ?: ""
-                                setListener(object : SelfTakeDialog.OnClickListener {
+                                listener = object : SelfTakeDialog.OnClickListener {
                                     override fun onConfirm(input: String, selectData: FilterItemWrapper) {
                                         selfTakeCheck(data?.platformId ?: "", input, data?.id)
                                     }
@@ -117,7 +117,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                     override fun onCancel() {
 
                                     }
-                                })
+                                }
                             }.show()
                         }
                     }
@@ -144,7 +144,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                         }
                         vm.putSearch(data)
                         notifyDataSetChanged()
-                        PopWindowUtil.instance?.mPopupWindow?.dismiss()
+                        PopWindowUtil.getInstance()?.mPopupWindow?.dismiss()
                     }
                 }
             })
@@ -157,19 +157,19 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
         mBinding.vm = vm
         mBinding.presenter = this
         RecyclerUtil.bindAdapter(mBinding.recyclerView, mAdapter)
-        enterSearch(mBinding.inputEt, object : IChangedListener<String> {
+        mBinding.inputEt.enterSearch(object : IChangedListener<String> {
             override fun onChange(s: String?) {
                 // An empty search box shows the hint as an error instead of searching, so an empty
                 // query never replaces the current filter.
                 if (IsEmpty.check(vm.inputCode.get())) {
                     toastError(vm.hint.get())
                 } else {
-                    hideSoftInput(mBinding.inputEt)
+                    mBinding.inputEt.hideSoftInput()
                     inputSearch()
                 }
             }
         })
-        mBinding.inputEt.setClearListener(object: ClearEditText.ClearListener {
+        mBinding.inputEt.clearListener = object: ClearEditText.ClearListener {
             override fun clear(str: String?) {
                 vm.inputCode.set("")
 
@@ -183,7 +183,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                     getOrders(this, true)
                 }
             }
-        })
+        }
         initRefresh()
         initScroll()
         // Starting the refresh animation fires onRefresh, which loads the first page.
@@ -370,7 +370,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
         when (v.id) {
             R.id.type_tv -> {
                 vm.makeType()
-                PopWindowUtil.instance?.makePopupWindow(
+                PopWindowUtil.getInstance()?.makePopupWindow(
                         mContext!!,
                         mBinding.pop,
                         popAdapter
@@ -386,10 +386,10 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                         vm.platforms.addAll(vmx.platforms)
                     }
                     vm.initFilter()
-                    filterDialog.run {
+                    filterDialog.apply {
                         this@run.datas.clear()
                         this@run.datas.addAll(vm.filters)
-                        setListener(object : FilterDialog.OnFilterListener {
+                        listener = object : FilterDialog.OnFilterListener {
                             override fun onConfirm(beginDate: String?, endDate: String?) {
                                 // The dialog's current choices are saved into vm.temps so a later
                                 // opening can restore exactly what was confirmed.
@@ -493,17 +493,17 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                     vm.emptyFilter.set(true)
                                 }
                             }
-                        })
+                        }
                     }.show()
                 }
                 else {
                     // Restores the dialog from the last confirmed selection, discarding any
                     // changes made in a dialog that was closed without confirming.
                     vm.copyFilter(vm.temps, vm.filters)
-                    filterDialog.run {
+                    filterDialog.apply {
                         this@run.datas.clear()
                         this@run.datas.addAll(vm.filters)
-                        setListener(object : FilterDialog.OnFilterListener {
+                        listener = object : FilterDialog.OnFilterListener {
                             override fun onConfirm(beginDate: String?, endDate: String?) {
                                 first = false
                                 vm.copyFilter(filterDialog.datas, vm.temps)
@@ -596,7 +596,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                     vm.emptyFilter.set(true)
                                 }
                             }
-                        })
+                        }
                     }.show()
                 }
 

@@ -137,11 +137,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                     // The dialog lists vm.rtnList, not data.rtns, so it shows whatever the last
                     // getRtnList call stored.
                     setList(vm.rtnList)
-                    setConfirmListener(object : IConfirmListener<RtnListDialog, Rtn> {
+                    confirmListener = object : IConfirmListener<RtnListDialog, Rtn> {
                         override fun onConfirm(v: RtnListDialog, data: Rtn?) {
                             getRtnDetail(data?.id)
                         }
-                    })
+                    }
                     show()
                 }
             }
@@ -220,9 +220,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
             selfTakeDialog.apply {
                 // An empty platform name is passed when the order has no front or platform, so the
                 // dialog never receives null.
-                setPlatform(vm.order?.front?.platform?.name ?: "")
-                setHasPlatform(true)
-                setListener(object : SelfTakeDialog.OnClickListener {
+                platform = vm.order?.front?.platform?.name ?: ""
+                hasPlatform = true
+                listener = object : SelfTakeDialog.OnClickListener {
                     override fun onCancel() {
                         dismiss()
                     }
@@ -230,7 +230,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                     override fun onConfirm(input: String, selectData: FilterItemWrapper) {
                         selfTakeCheck(input)
                     }
-                })
+                }
                 show()
             }
         }

@@ -154,7 +154,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
     fun orderGet(orderId: String?) {
         // Tied to this fragment through bind so the request follows its lifecycle.
-        bind(vm.repo.orderGet(orderId), this)
+        vm.repo.orderGet(orderId).bind(this)
             .subscribe(object : HttpSubscriber<Order>() {
                 override fun failure(errorMsg: String, response: Response<Order>?) {
                     handleNetError(errorMsg)

@@ -188,7 +188,7 @@ class OrderPickFragment : BaseFragment<FragmentOrderPickBinding>() {
         })
 
         //输入框清除事件
-        mBinding.inputEt.setClearListener(object : ClearEditText.ClearListener {
+        mBinding.inputEt.clearListener = object : ClearEditText.ClearListener {
             override fun clear(str: String?) {
 
                 // Clearing the input drops all three text criteria but keeps the date and platform
@@ -201,7 +201,7 @@ class OrderPickFragment : BaseFragment<FragmentOrderPickBinding>() {
                 getOrders(reqFilter, true)
             }
 
-        })
+        }
 
         initRefresh()
 

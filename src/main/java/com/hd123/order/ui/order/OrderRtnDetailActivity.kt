@@ -118,11 +118,11 @@ class OrderRtnDetailActivity : BaseActivity<ActivityOrderRtnDetailBinding>(), It
                 // The typed reason goes straight to cancel(); it may be null or empty.
                 RejectRtnDialog(mContext).apply {
                     setTitle("拒绝退款原因")
-                    setConfirmListener(object : IConfirmListener<RejectRtnDialog, String> {
+                    confirmListener = object : IConfirmListener<RejectRtnDialog, String> {
                         override fun onConfirm(v: RejectRtnDialog, data: String?) {
                             cancel(data)
                         }
-                    })
+                    }
                 }.show()
             }
 
@@ -132,13 +132,13 @@ class OrderRtnDetailActivity : BaseActivity<ActivityOrderRtnDetailBinding>(), It
                     // The confirm text is read from vm.rtnAgreeHint when the dialog opens, so it
                     // shows whatever vm.init last set.
                     setContent(vm.rtnAgreeHint.get())
-                    setConfirmListener(object : IConfirmListener<ConfirmDialog, Boolean> {
+                    confirmListener = object : IConfirmListener<ConfirmDialog, Boolean> {
                         override fun onConfirm(v: ConfirmDialog, data: Boolean?) {
                             // The confirm result value is ignored; any confirm triggers the
                             // approval.
                             refund()
                         }
-                    })
+                    }
                 }.show()
             }
         }

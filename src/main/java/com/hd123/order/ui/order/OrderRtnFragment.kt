@@ -165,7 +165,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
                 }
             }
         })
-        mBinding.inputEt.setClearListener(object : ClearEditText.ClearListener {
+        mBinding.inputEt.clearListener = object : ClearEditText.ClearListener {
             override fun clear(str: String?) {
                 // Clearing the box drops only the keyword fields. The date, platform and
                 // refund-state filters stay, and the list is reloaded with them.
@@ -177,7 +177,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
                 }
                 getOrders(vm.reqFilter, true)
             }
-        })
+        }
 
         initRefresh()
         initScroll()

@@ -124,17 +124,17 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     val logoutDialog: CommonDialog by lazy {
         CommonDialog(mContext).apply {
-            setConfirmTxt("退出")
-            setTitleTxt("退出登录")
-            setMessage("是否要退出当前登录账户?")
-            setListener(object : CommonDialog.OnClickListener {
+            confirmTxt = "退出"
+            titleTxt = "退出登录"
+            message = "是否要退出当前登录账户?"
+            listener = object : CommonDialog.OnClickListener {
                 override fun onConfirm() {
                     ShortcutMgr.logout()
                     this@apply.dismiss()
                 }
 
                 override fun onCancel() = Unit
-            })
+            }
         }
     }
 

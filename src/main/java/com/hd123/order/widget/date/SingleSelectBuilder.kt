@@ -8,8 +8,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 
 class SingleSelectBuilder(
-    override val context: Context,
-    override val root: View,
+    val context: Context,
+    val root: View,
     private val dataFl: FrameLayout
 ) : SingleBaseBuilder(context, root) {
     private var list: ArrayList<SelectItem> = arrayListOf()

@@ -23,7 +23,7 @@ class CommonDialog(context: Context) : BasalDialog<DialogCommonBinding, Boolean,
         // Half the screen width, e.g. 1920 gives 960; height and gravity come from the base
         // dialog.
         attributes?.width = (ScreenUtils.width() * 0.5).toInt()
-        attributes?.height = height
+        attributes?.height = getHeight()
         window?.attributes = attributes
         window?.attributes?.gravity = gravity
     }

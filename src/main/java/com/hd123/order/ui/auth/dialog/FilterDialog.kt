@@ -89,7 +89,7 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                         val dateBegin = DateUtils.parse(beginDate, "yyyy/MM/dd HH:mm") ?: Date()
                         val dateEnd = DateUtils.parse(endDate, "yyyy/MM/dd HH:mm") ?: Date()
                         val datePickerDialog = DatePickerDialog(mContext, dateBegin, dateEnd)
-                        datePickerDialog.setConfirmListener(object : IConfirmListener<DatePickerDialog, List<Date>> {
+                        datePickerDialog.confirmListener = object : IConfirmListener<DatePickerDialog, List<Date>> {
                             override fun onConfirm(v: DatePickerDialog, data: List<Date>?) {
                                 if (data.isNullOrEmpty()) {
                                     return
@@ -114,7 +114,7 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                        })
+                        }
                         datePickerDialog.show()
                     }
                     // The four quick ranges are mutually exclusive: each tap toggles its own flag
@@ -291,7 +291,7 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
         beginDate = "${getDateStr(i)} $timeBegin"
     }
 
-    fun getDateStr(day: Int): String {
+    fun getDateStr(day: Int): String? {
         val calendar: Calendar = Calendar.getInstance()
         // Calendar.add rolls across month and year bounds, so -6 on the 3rd gives a date in the
         // previous month.

@@ -45,7 +45,7 @@ class SelfTakeDialog(context: Context) : BasalDialog<DialogSelfTakeBinding, Bool
         params?.width = ScreenUtils.width() / 2
         params?.height = getHeight()
         window?.attributes = params
-        window?.attributes?.gravity = getGravity()
+        window?.attributes?.gravity = gravity
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_self_take

@@ -34,7 +34,7 @@ class UpdateHintDialog(context: Context, private val info: UpdateInfo) : BasalDi
             mBinding.tvUpdate.id -> {
                 // The progress dialog is shown before this one is dismissed, so the update flow
                 // stays on screen.
-                UpdateProgressDialog(mContext, vm.info).show()
+                UpdateProgressDialog(mContext, vm.getInfo()).show()
                 dismiss()
             }
         }

@@ -50,7 +50,7 @@ class RejectRtnDialog(context: Context) :
         }
 
         data?.select?.set(true)
-        setData(data?.info?.get())
+        this.data = data?.info?.get()
 
         confirmView.isEnabled = true
     }
