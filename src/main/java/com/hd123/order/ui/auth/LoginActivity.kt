@@ -170,9 +170,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // The user name is kept only while the checkbox is ticked. Otherwise an empty
                     // name is stored, so reLogin() starts with a blank user field.
                     if(mBinding.checkBox.isChecked){
-                        StoreMgr.setUserName(vm.username.get() ?: "")
+                        StoreMgr.userName = vm.username.get() ?: ""
                     }else{
-                        StoreMgr.setUserName("")
+                        StoreMgr.userName = ""
                     }
                     auth()
                 } else {
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         vm.onLogin.set(true)
         vm.password.set("")
         vm.captchaStr.set("")
-        vm.username.set(StoreMgr.getUserName())
+        vm.username.set(StoreMgr.userName)
         loadBitmap()
     }
 

@@ -35,7 +35,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         FloatServiceMgr(this).startService()
         // Both a login and StoreMgr.authLogin are needed to reopen SessionMgr.store; otherwise the
         // session is logged out.
-        if (ShortcutMgr.isLogin() && StoreMgr.authLogin) {
+        if (ShortcutMgr.isLogin && StoreMgr.authLogin) {
             ShortcutMgr.enter(SessionMgr.store)
         } else {
             ShortcutMgr.logout()

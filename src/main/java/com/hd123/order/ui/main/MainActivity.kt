@@ -40,7 +40,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OrderContract {
     /**
      * 获取ViewModel
      */
-    override fun getMainViewModel(): MainViewModel = vm
+    override val mainViewModel: MainViewModel get() = vm
 
     private val vm by viewModel<MainViewModel>()
 

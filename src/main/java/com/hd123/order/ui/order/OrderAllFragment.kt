@@ -158,7 +158,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
         mBinding.presenter = this
         RecyclerUtil.bindAdapter(mBinding.recyclerView, mAdapter)
         mBinding.inputEt.enterSearch(object : IChangedListener<String> {
-            override fun onChange(s: String?) {
+            override fun onChange(s: String) {
                 // An empty search box shows the hint as an error instead of searching, so an empty
                 // query never replaces the current filter.
                 if (IsEmpty.check(vm.inputCode.get())) {
@@ -176,9 +176,9 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                 // Clearing the box drops all three text criteria but keeps dates, platforms and
                 // states, then reloads from the first page.
                 vm.reqFilter.run {
-                    setCustomerName(null)
-                    setOrderId(null)
-                    setCustomerMobile(null)
+                    customerName = null
+                    orderId = null
+                    customerMobile = null
 
                     getOrders(this, true)
                 }
@@ -330,19 +330,19 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
             // value leaves the text fields as they were.
             when (vm.searchId.get() as Int?) {
                 0 -> {
-                    setCustomerName(null)
-                    setOrderId(vm.inputCode.get())
-                    setCustomerMobile(null)
+                    customerName = null
+                    orderId = vm.inputCode.get()
+                    customerMobile = null
                 }
                 1 -> {
-                    setCustomerName(vm.inputCode.get())
-                    setOrderId(null)
-                    setCustomerMobile(null)
+                    customerName = vm.inputCode.get()
+                    orderId = null
+                    customerMobile = null
                 }
                 2 -> {
-                    setCustomerMobile(vm.inputCode.get())
-                    setCustomerName(null)
-                    setOrderId(null)
+                    customerMobile = vm.inputCode.get()
+                    customerName = null
+                    orderId = null
                 }
             }
 
@@ -387,8 +387,8 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                     }
                     vm.initFilter()
                     filterDialog.apply {
-                        this@run.datas.clear()
-                        this@run.datas.addAll(vm.filters)
+                        this@apply.datas.clear()
+                        this@apply.datas.addAll(vm.filters)
                         listener = object : FilterDialog.OnFilterListener {
                             override fun onConfirm(beginDate: String?, endDate: String?) {
                                 // The dialog's current choices are saved into vm.temps so a later
@@ -420,17 +420,17 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                 }
 
                                 vm.reqFilter.run {
-                                    setCreatedStart(DateUtils.parse(beginDate, "yyyy/MM/dd HH:mm"))
-                                    setCreatedEnd(DateUtils.parse(endDate, "yyyy/MM/dd HH:mm"))
-                                    setPlatformIds(if (IsEmpty.check(platformArray)) null else platformArray.toTypedArray())
+                                    createdStart = DateUtils.parse(beginDate, "yyyy/MM/dd HH:mm")
+                                    createdEnd = DateUtils.parse(endDate, "yyyy/MM/dd HH:mm")
+                                    platformIds = if (IsEmpty.check(platformArray)) null else platformArray.toTypedArray()
                                     // With no state ticked, all four states are sent rather than
                                     // none, so "nothing selected" means "show everything".
-                                    setStates(if (IsEmpty.check(orderArray)) arrayOf(
+                                    states = if (IsEmpty.check(orderArray)) arrayOf(
                                             OrderState.confirmed,
                                             OrderState.delivered,
                                             OrderState.delivering,
                                             OrderState.canceled
-                                    ) else orderArray.toTypedArray())
+                                    ) else orderArray.toTypedArray()
                                     // The filter counts as empty only when no platform, no state
                                     // and no begin date were chosen; the end date alone is not
                                     // considered.
@@ -459,31 +459,30 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
 
                                         when (vm.searchId.get() as Int?) {
                                             0 -> {
-                                                filter.setCustomerName(null)
-                                                filter.setOrderId(vm.inputCode.get())
-                                                filter.setCustomerMobile(null)
+                                                filter.customerName = null
+                                                filter.orderId = vm.inputCode.get()
+                                                filter.customerMobile = null
                                             }
                                             1 -> {
-                                                filter.setCustomerName(vm.inputCode.get())
-                                                filter.setOrderId(null)
-                                                filter.setCustomerMobile(null)
+                                                filter.customerName = vm.inputCode.get()
+                                                filter.orderId = null
+                                                filter.customerMobile = null
                                             }
                                             2 -> {
-                                                filter.setCustomerMobile(vm.inputCode.get())
-                                                filter.setCustomerName(null)
-                                                filter.setOrderId(null)
+                                                filter.customerMobile = vm.inputCode.get()
+                                                filter.customerName = null
+                                                filter.orderId = null
                                             }
                                         }
                                     }
 
-                                    filter.setStates(
+                                    filter.states =
                                             arrayOf(
                                                     OrderState.confirmed,
                                                     OrderState.delivered,
                                                     OrderState.delivering,
                                                     OrderState.canceled
                                             )
-                                    )
 
                                     // Reset only replaces the filter; no reload is started here,
                                     // so the list keeps the previous results until the next
@@ -501,8 +500,8 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                     // changes made in a dialog that was closed without confirming.
                     vm.copyFilter(vm.temps, vm.filters)
                     filterDialog.apply {
-                        this@run.datas.clear()
-                        this@run.datas.addAll(vm.filters)
+                        this@apply.datas.clear()
+                        this@apply.datas.addAll(vm.filters)
                         listener = object : FilterDialog.OnFilterListener {
                             override fun onConfirm(beginDate: String?, endDate: String?) {
                                 first = false
@@ -532,15 +531,15 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                 }
 
                                 vm.reqFilter.run {
-                                    setCreatedStart(DateUtils.parse(beginDate, "yyyy/MM/dd HH:mm"))
-                                    setCreatedEnd(DateUtils.parse(endDate, "yyyy/MM/dd HH:mm"))
-                                    setPlatformIds(if (IsEmpty.check(platformArray)) null else platformArray.toTypedArray())
-                                    setStates(if (IsEmpty.check(orderArray)) arrayOf(
+                                    createdStart = DateUtils.parse(beginDate, "yyyy/MM/dd HH:mm")
+                                    createdEnd = DateUtils.parse(endDate, "yyyy/MM/dd HH:mm")
+                                    platformIds = if (IsEmpty.check(platformArray)) null else platformArray.toTypedArray()
+                                    states = if (IsEmpty.check(orderArray)) arrayOf(
                                             OrderState.confirmed,
                                             OrderState.delivered,
                                             OrderState.delivering,
                                             OrderState.canceled
-                                    ) else orderArray.toTypedArray())
+                                    ) else orderArray.toTypedArray()
                                     vm.emptyFilter.set(IsEmpty.check(platformArray) && IsEmpty.check(orderArray) && IsEmpty.check(beginDate))
                                     getOrders(vm.reqFilter, true)
                                     filterDialog.dismiss()
@@ -565,31 +564,30 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
 
                                         when (vm.searchId.get() as Int?) {
                                             0 -> {
-                                                filter.setCustomerName(null)
-                                                filter.setOrderId(vm.inputCode.get())
-                                                filter.setCustomerMobile(null)
+                                                filter.customerName = null
+                                                filter.orderId = vm.inputCode.get()
+                                                filter.customerMobile = null
                                             }
                                             1 -> {
-                                                filter.setCustomerName(vm.inputCode.get())
-                                                filter.setOrderId(null)
-                                                filter.setCustomerMobile(null)
+                                                filter.customerName = vm.inputCode.get()
+                                                filter.orderId = null
+                                                filter.customerMobile = null
                                             }
                                             2 -> {
-                                                filter.setCustomerMobile(vm.inputCode.get())
-                                                filter.setCustomerName(null)
-                                                filter.setOrderId(null)
+                                                filter.customerMobile = vm.inputCode.get()
+                                                filter.customerName = null
+                                                filter.orderId = null
                                             }
                                         }
                                     }
 
-                                    filter.setStates(
+                                    filter.states =
                                             arrayOf(
                                                     OrderState.confirmed,
                                                     OrderState.delivered,
                                                     OrderState.delivering,
                                                     OrderState.canceled
                                             )
-                                    )
 
                                     vm.reqFilter = filter
 

@@ -153,7 +153,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun print(orderId: String?) {
         vm.printbills(orderId).bind(this).subscribe(object : HttpSubscriber<OrderPrintData>() {
-            override fun failure(errorMsg: String, response: Response<OrderPrintData>) {
+            override fun failure(errorMsg: String, response: Response<OrderPrintData>?) {
                 handleNetError(errorMsg)
             }
 
@@ -175,7 +175,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
             return
         }
         vm.frontOrder(orderId).bind(this).subscribe(object : HttpSubscriber<RtnList>() {
-            override fun failure(errorMsg: String, response: Response<RtnList>) {
+            override fun failure(errorMsg: String, response: Response<RtnList>?) {
                 handleNetError(errorMsg)
             }
 
@@ -190,7 +190,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun getRtnDetail(orderId: String?) {
         vm.orderRtnGet(orderId).bind(this).subscribe(object : HttpSubscriber<Rtn>() {
-            override fun failure(errorMsg: String, response: Response<Rtn>) {
+            override fun failure(errorMsg: String, response: Response<Rtn>?) {
                 handleNetError(errorMsg)
             }
 
@@ -262,7 +262,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                 }
             }
 
-            override fun failure(errorMsg: String, response: Response<OrderSelftakeCheckResponse>) {
+            override fun failure(errorMsg: String, response: Response<OrderSelftakeCheckResponse>?) {
                 handleNetError(errorMsg)
             }
         })
@@ -273,7 +273,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun delivery() {
         vm.deliver().bind(this).subscribe(object : HttpSubscriber<ActionResult>() {
-            override fun failure(errorMsg: String, response: Response<ActionResult>) {
+            override fun failure(errorMsg: String, response: Response<ActionResult>?) {
                 handleNetError(errorMsg)
             }
 
@@ -296,7 +296,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun getOrderDetail() {
         vm.orderGet(vm.order?.id).bind(this).subscribe(object : HttpSubscriber<Order>() {
-            override fun failure(errorMsg: String, response: Response<Order>) {
+            override fun failure(errorMsg: String, response: Response<Order>?) {
                 handleNetError(errorMsg)
             }
 

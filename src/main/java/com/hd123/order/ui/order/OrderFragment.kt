@@ -78,7 +78,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     }
 
     fun pickSize() {
-        vm.orders.subscribe(object : HttpSubscriber<OrderPaging>() {
+        vm.getOrders().subscribe(object : HttpSubscriber<OrderPaging>() {
             override fun failure(errorMsg: String, response: Response<OrderPaging>?) {
                 // On failure the badge falls back to 0 so a stale count is never left.
                 mBinding.takeTv.text = "待自提(0)"

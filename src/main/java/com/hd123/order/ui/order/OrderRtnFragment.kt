@@ -155,7 +155,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
 
         RecyclerUtil.bindAdapter(mBinding.recyclerView, mAdapter)
         mBinding.inputEt.enterSearch(object : IChangedListener<String> {
-            override fun onChange(item: String?) {
+            override fun onChange(item: String) {
                 // Enter with no text only shows the hint as a toast, and no search is made.
                 if (IsEmpty.check(vm.inputCode.get())) {
                     toastError(vm.hint.get())

@@ -34,11 +34,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // Each switch writes its value to StoreMgr first and then refreshes the view model, so the
         // view model reads the stored setting.
         mBinding.broadcastCb.setOnCheckedChangeListener { _, b ->
-            StoreMgr.setRadioCheck(b)
+            StoreMgr.radioCheck = b
             vm.updateSets()
         }
         mBinding.autoCb.setOnCheckedChangeListener { _, b ->
-            StoreMgr.setAuthLogin(b)
+            StoreMgr.authLogin = b
             vm.updateSets()
         }
         // At least one of the customer, distribution and pick print options must stay on; turning
@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 handleNetError("打印设置至少选一个")
                 mBinding.customerCb.isChecked = true
             } else {
-                StoreMgr.setCustomerCheck(b)
+                StoreMgr.customerCheck = b
                 vm.updateSets()
             }
         }
@@ -57,7 +57,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 handleNetError("打印设置至少选一个")
                 mBinding.distributionCb.isChecked = true
             } else {
-                StoreMgr.setDistribution(b)
+                StoreMgr.distribution = b
                 vm.updateSets()
             }
         }
@@ -66,13 +66,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 handleNetError("打印设置至少选一个")
                 mBinding.pickCb.isChecked = true
             } else {
-                StoreMgr.setPickCheck(b)
+                StoreMgr.pickCheck = b
                 vm.updateSets()
             }
         }
         // The stored value is the inverse of the switch: checked saves false.
         mBinding.printSetCb.setOnCheckedChangeListener { _, b ->
-            StoreMgr.setInitPrint(!b)
+            StoreMgr.initPrint = !b
         }
     }
 
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 startLoading()
                 // The listener is set before check is called so that the result reaches this
                 // screen; both callbacks stop the loading indicator.
-                UpgradeMgr.setCheckListener(object : IUpdateCheckListener {
+                UpgradeMgr.checkListener = object : IUpdateCheckListener {
                     override fun error(error: VolleyException?) {
                         stopLoading()
                         handleNetError(error.toString())
@@ -112,7 +112,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
                     // Returns true for every update.
                     override fun brock(info: UpdateInfo) = true
-                })
+                }
                 UpgradeMgr.check(mContext)
             }
         }

@@ -31,7 +31,7 @@ class AppInfoViewModel : BaseViewModel() {
     }
 
     private fun getDensity(): String {
-        val dm = DensityUtils.getDm()
+        val dm = DensityUtils.dm
         val format = DecimalFormat("0.00")
         val density = format.format(dm.density)
         // Height comes before width; a 1920x1080 screen at 320 dpi shows "1080*1920 - 320*2.00".

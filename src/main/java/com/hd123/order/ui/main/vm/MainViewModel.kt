@@ -47,8 +47,8 @@ class MainViewModel(val dRepo: SelfTakeRepo) : BaseViewModel() {
 
     fun update(){
         // Label formats as name[id], e.g. a store named North with id 12 shows "North[12]".
-        shopInfo.set("${ParamMgr.getStoreName()}[${ParamMgr.getStoreId()}]")
+        shopInfo.set("${ParamMgr.storeName}[${ParamMgr.storeId}]")
         // A missing session user still yields a label, with the bracket part rendered as "null".
-        userInfo.set("${ParamMgr.getUserName()}[${SessionMgr.getUser()?.loginName}]")
+        userInfo.set("${ParamMgr.userName}[${SessionMgr.user?.loginName}]")
     }
 }

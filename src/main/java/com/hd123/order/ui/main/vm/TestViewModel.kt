@@ -52,7 +52,7 @@ class TestViewModel : BaseViewModel() {
     @ApiOperation(nickname = "终端授权信息获取(请求头验证码，写死)")
     fun auth(): Single<Response<AuthResult>> =
         authRepo.auth().doOnSuccess {
-            SessionMgr.setRest(it.body()?.rest)
+            SessionMgr.rest = it.body()?.rest
         }
 
     @ApiOperation(nickname = "终端授权信息获取(请求头验证码，写死)")

@@ -106,7 +106,7 @@ class SearchTypeDialog(context: Context) :
         // Width is 43% of the screen width, e.g. 1000 px gives 430 px; the window is then pinned
         // to the top left.
         lp?.width = (ScreenUtils.width() * 0.43).toInt()
-        lp?.height = height
+        lp?.height = getHeight()
         window?.attributes = lp
         window?.attributes?.gravity = Gravity.TOP or Gravity.LEFT
     }

@@ -66,7 +66,7 @@ class OrderAllViewModel(val repo: OrderRepo, val dRepo: SelfTakeRepo) :
     }
 
 
-    fun printbills(id: String) = repo.printbills(id)
+    fun printbills(id: String?) = repo.printbills(id)
 
     /**
      * Evaluated once at construction, when inputCode is still empty, so the search branch does not

@@ -141,10 +141,10 @@ class OrderDetailViewModel(val orderRepo: OrderRepo, val rtnRepo: OrderRtnRepo, 
     private fun getDiscountAmount(order: Order): BigDecimal {
         var result = BigDecimal.ZERO
         for (item in order.items) {
-            result += item.total - item.payAmount
+            result += item.total!! - item.payAmount!!
         }
-        result += order.freightDiscount
-        result += order.packageDiscount
+        result += order.freightDiscount!!
+        result += order.packageDiscount!!
         return result
     }
 
@@ -211,22 +211,22 @@ class OrderDetailViewModel(val orderRepo: OrderRepo, val rtnRepo: OrderRtnRepo, 
     }
 
     @ApiOperation(nickname = "取订单的打印数据")
-    fun printbills(id: String): Single<Response<OrderPrintData>> {
+    fun printbills(id: String?): Single<Response<OrderPrintData>> {
         return orderRepo.printbills(id)
     }
 
     @ApiOperation(nickname = "根据订单号取指定订单")
-    fun orderGet(id: String): Single<Response<Order>> {
+    fun orderGet(id: String?): Single<Response<Order>> {
         return orderRepo.orderGet(id)
     }
 
     @ApiOperation(nickname = "退 根据订单号取指定订单")
-    fun orderRtnGet(id: String): Single<Response<Rtn>> {
+    fun orderRtnGet(id: String?): Single<Response<Rtn>> {
         return rtnRepo.orderGet(id)
     }
 
     @ApiOperation(nickname = "退 查指定前端系统订单号的退换货单")
-    fun frontOrder(id: String): Single<Response<RtnList>> {
+    fun frontOrder(id: String?): Single<Response<RtnList>> {
         return rtnRepo.frontOrder(id)
     }
 

@@ -135,7 +135,7 @@ class OrderItemWrapper {
         customerName = data.customer?.contact?.name ?: "--"
         customerPhone = data.customer?.contact?.mobile ?: "--"
         created = DateUtils.format(data.created ?: Date(), format) ?: "--"
-        realTotal = if (IsEmpty.check(data.refund.amount)) "--" else data.refund.amount.toAmount(2)
+        realTotal = if (IsEmpty.check(data.refund.amount)) "--" else data.refund.amount!!.toAmount(2)
         //特殊处理状态
         rtnState = rtnState(data)
     }

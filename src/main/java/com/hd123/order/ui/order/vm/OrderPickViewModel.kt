@@ -123,7 +123,7 @@ class OrderPickViewModel(val repo: OrderRepo, val dRepo: SelfTakeRepo) : BaseVie
   }
 
 
-  fun printbills(id: String): Single<Response<OrderPrintData>> = repo.printbills(id)
+  fun printbills(id: String?): Single<Response<OrderPrintData>> = repo.printbills(id)
 
   fun getOrders(
     filter: OrderFilter, isRefresh: Boolean

@@ -109,7 +109,7 @@ class OrderRtnDetailViewModel(val orderRepo: OrderRepo, val rtnRepo: OrderRtnRep
                 // if several return lines match, the last one wins.
                 item.items.forEach { rtnItem ->
                     if (it.skuId == rtnItem.skuId && it.barcode == rtnItem.barcode) {
-                        orderItem.rtn = rtnItem.quantity
+                        orderItem.setRtn(rtnItem.quantity)
                     }
                 }
             }
@@ -163,7 +163,7 @@ class OrderRtnDetailViewModel(val orderRepo: OrderRepo, val rtnRepo: OrderRtnRep
     private fun getDiscountAmount(order: Order): BigDecimal {
         var skuDiscount: BigDecimal = BigDecimal.ZERO
         order.items.forEach {
-            skuDiscount = skuDiscount.add(it.total.subtract(it.payAmount))
+            skuDiscount = skuDiscount.add(it.total!!.subtract(it.payAmount))
         }
         return skuDiscount.add(order.freightDiscount).add(order.packageDiscount)
     }

@@ -28,7 +28,7 @@ object OrderBuild {
 
     fun action(): OrderSelftakeRequest {
         val request = OrderSelftakeRequest()
-        request.storeId = ParamMgr.getStoreId()
+        request.storeId = ParamMgr.storeId
         return request
     }
 
@@ -39,7 +39,7 @@ object OrderBuild {
     fun deliver(state: DeliveryState): DeliverRequest {
         val request = DeliverRequest()
         request.deliveryState = state
-        request.operation = ParamMgr.getUserName()
+        request.operation = ParamMgr.userName
         request.selftakeConfirmed = true
         request.operationState = "handover"
         return request
@@ -54,7 +54,7 @@ object OrderBuild {
     fun cancelRtnRequest(reason: String?): CancelRtnRequest {
         val request = CancelRtnRequest()
         request.reason = reason
-        request.operatorRole = ParamMgr.getUserName()
+        request.operatorRole = ParamMgr.userName
         request.approveState = RtnApproveState.serviceRefuse
         return request
     }
@@ -65,7 +65,7 @@ object OrderBuild {
     fun confirmRefundRequest(): ConfirmRefundRequest {
         val request = ConfirmRefundRequest()
         request.refundState = RefundState.refunded
-        request.operatorRole = ParamMgr.getUserName()
+        request.operatorRole = ParamMgr.userName
         return request
     }
 
