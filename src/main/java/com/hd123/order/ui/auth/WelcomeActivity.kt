@@ -58,7 +58,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         if (hasSecondPer()) {
             handle()
         } else {
-            "请先同意浮窗权限".toastError()
+            toastError("请先同意浮窗权限")
             requestPer()
         }
     }

@@ -97,7 +97,7 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                                 // data is indexed at 0 and 1 with no size check, so a non-empty
                                 // list with fewer than two dates throws here.
                                 if (data[0] > data[1]) {
-                                    "开始时间不能大于结束时间".toast()
+                                    toast("开始时间不能大于结束时间")
                                 } else {
                                     beginDate = DateUtils.format(data[0], "yyyy/MM/dd HH:mm")
                                     endDate = DateUtils.format(data[1], "yyyy/MM/dd HH:mm")
