@@ -146,7 +146,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
     //获取验证码
     private fun loadBitmap() {
-        vm.captcha.subscribe(object : HttpSubscriber<ResponseBody>() {
+        vm.getCaptcha().subscribe(object : HttpSubscriber<ResponseBody>() {
             override fun success(response: Response<ResponseBody>) {
                var byteStream:InputStream?=response.body()?.byteStream()
                 mBinding.checkIv.setImageBitmap(BitmapFactory.decodeStream(byteStream))
