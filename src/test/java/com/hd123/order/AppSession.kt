@@ -8,11 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.hd123.order.net.AppClient
-import com.hd123.order.net.interceptors.CookiesInterceptor
+import com.hd123.order.net.AppNetProvider
 import com.hd123.order.ui.auth.WelcomeActivity
 import com.hd123.stub.OrderBackend
-import com.selmeria.okhttp3.client.NetProvider
-import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -32,13 +30,8 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppSession {
 
-    /** The order backend on 127.0.0.1, with the session cookie kept as the app's own provider does. */
-    class LocalProvider(private val port: Int) : NetProvider() {
-        override fun handleBefore(builder: OkHttpClient.Builder) {
-            super.handleBefore(builder)
-            builder.addInterceptor(CookiesInterceptor())
-        }
-
+    /** The app's own provider, pointed at the order backend on 127.0.0.1. */
+    class LocalProvider(private val port: Int) : AppNetProvider() {
         override fun getBaseUrl() = "http://127.0.0.1:$port/"
     }
 
