@@ -20,7 +20,8 @@ public class PushServiceFactory {
     private static Local service;
 
     public static void init(Context context) {
-        if (service == null) {
+        // a new Application is a new process (Robolectric makes one per test)
+        if (service == null || service.context != context.getApplicationContext()) {
             service = new Local(context.getApplicationContext());
         }
     }
