@@ -13,10 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module has no binding layouts, so every lookup here misses; only its BR names are known.
+ * The module's one binding layout is layout_loading; other lookups miss.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LAYOUTLOADING = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hd123.basal.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/layout_loading_0".equals(tag)) {
+        return new com.hd123.basal.databinding.LayoutLoadingBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
     }
     return null;
   }
@@ -81,6 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/layout_loading_0", com.hd123.basal.R.layout.layout_loading);
+    }
   }
 }
