@@ -22,8 +22,8 @@ class FilterItemWrapper {
      * Built from a sales channel; type stays empty until the caller sets it.
      */
     constructor(channel: IdName) {
-        id=channel.id!!
-        name=channel.name!!
+        id=channel.id
+        name=channel.name
     }
 
     /**
