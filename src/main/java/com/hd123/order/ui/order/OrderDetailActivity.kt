@@ -137,11 +137,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                     // The dialog lists vm.rtnList, not data.rtns, so it shows whatever the last
                     // getRtnList call stored.
                     setList(vm.rtnList)
-                    setConfirmListener(object : IConfirmListener<RtnListDialog, Rtn> {
+                    confirmListener = object : IConfirmListener<RtnListDialog, Rtn> {
                         override fun onConfirm(v: RtnListDialog, data: Rtn?) {
                             getRtnDetail(data?.id)
                         }
-                    })
+                    }
                     show()
                 }
             }
@@ -153,7 +153,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun print(orderId: String?) {
         vm.printbills(orderId).bind(this).subscribe(object : HttpSubscriber<OrderPrintData>() {
-            override fun failure(errorMsg: String, response: Response<OrderPrintData>) {
+            override fun failure(errorMsg: String, response: Response<OrderPrintData>?) {
                 handleNetError(errorMsg)
             }
 
@@ -175,7 +175,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
             return
         }
         vm.frontOrder(orderId).bind(this).subscribe(object : HttpSubscriber<RtnList>() {
-            override fun failure(errorMsg: String, response: Response<RtnList>) {
+            override fun failure(errorMsg: String, response: Response<RtnList>?) {
                 handleNetError(errorMsg)
             }
 
@@ -190,7 +190,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun getRtnDetail(orderId: String?) {
         vm.orderRtnGet(orderId).bind(this).subscribe(object : HttpSubscriber<Rtn>() {
-            override fun failure(errorMsg: String, response: Response<Rtn>) {
+            override fun failure(errorMsg: String, response: Response<Rtn>?) {
                 handleNetError(errorMsg)
             }
 
@@ -220,9 +220,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
             selfTakeDialog.apply {
                 // An empty platform name is passed when the order has no front or platform, so the
                 // dialog never receives null.
-                setPlatform(vm.order?.front?.platform?.name ?: "")
-                setHasPlatform(true)
-                setListener(object : SelfTakeDialog.OnClickListener {
+                platform = vm.order?.front?.platform?.name ?: ""
+                hasPlatform = true
+                listener = object : SelfTakeDialog.OnClickListener {
                     override fun onCancel() {
                         dismiss()
                     }
@@ -230,7 +230,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                     override fun onConfirm(input: String, selectData: FilterItemWrapper) {
                         selfTakeCheck(input)
                     }
-                })
+                }
                 show()
             }
         }
@@ -262,7 +262,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
                 }
             }
 
-            override fun failure(errorMsg: String, response: Response<OrderSelftakeCheckResponse>) {
+            override fun failure(errorMsg: String, response: Response<OrderSelftakeCheckResponse>?) {
                 handleNetError(errorMsg)
             }
         })
@@ -273,7 +273,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun delivery() {
         vm.deliver().bind(this).subscribe(object : HttpSubscriber<ActionResult>() {
-            override fun failure(errorMsg: String, response: Response<ActionResult>) {
+            override fun failure(errorMsg: String, response: Response<ActionResult>?) {
                 handleNetError(errorMsg)
             }
 
@@ -296,7 +296,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
      */
     private fun getOrderDetail() {
         vm.orderGet(vm.order?.id).bind(this).subscribe(object : HttpSubscriber<Order>() {
-            override fun failure(errorMsg: String, response: Response<Order>) {
+            override fun failure(errorMsg: String, response: Response<Order>?) {
                 handleNetError(errorMsg)
             }
 

@@ -155,7 +155,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
 
         RecyclerUtil.bindAdapter(mBinding.recyclerView, mAdapter)
         mBinding.inputEt.enterSearch(object : IChangedListener<String> {
-            override fun onChange(item: String?) {
+            override fun onChange(item: String) {
                 // Enter with no text only shows the hint as a toast, and no search is made.
                 if (IsEmpty.check(vm.inputCode.get())) {
                     toastError(vm.hint.get())
@@ -165,7 +165,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
                 }
             }
         })
-        mBinding.inputEt.setClearListener(object : ClearEditText.ClearListener {
+        mBinding.inputEt.clearListener = object : ClearEditText.ClearListener {
             override fun clear(str: String?) {
                 // Clearing the box drops only the keyword fields. The date, platform and
                 // refund-state filters stay, and the list is reloaded with them.
@@ -177,7 +177,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
                 }
                 getOrders(vm.reqFilter, true)
             }
-        })
+        }
 
         initRefresh()
         initScroll()
