@@ -194,6 +194,9 @@ public class OrderBackend {
     return null;
   }
 
+  /** The code drawn by the last captcha this process issued (runs and tests read it as a user reads the image). */
+  public static volatile String lastCaptcha;
+
   /** Issues a 4-digit code for the caller's session (a new one if the cookie names none) as a JPEG. */
   private Reply captcha(String cookie) throws IOException {
     String id = session(cookie);
@@ -203,6 +206,7 @@ public class OrderBackend {
     }
     String code = String.format("%04d", random.nextInt(10000));
     sessions.get(id)[0] = code;
+    lastCaptcha = code;
     Reply reply = new Reply(200, null);
     reply.bytes = drawCode(code);
     reply.type = "image/jpeg";
