@@ -55,13 +55,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun initEvent() {
         // Pressing enter in the captcha field hides the keyboard and clicks the login button. It
-        // takes the same path as a tap, including any enabled check.
+        // takes the same path as a tap, including its enabled check (performClick skips it).
         mBinding.checkEt.enterSearch(
             object :
                 IChangedListener<String> {
                 override fun onChange(t: String) {
                     mBinding.checkEt.hideSoftInput()
-                    mBinding.loginTv.performClick()
+                    if (mBinding.loginTv.isEnabled) mBinding.loginTv.performClick()
                 }
             })
     }
