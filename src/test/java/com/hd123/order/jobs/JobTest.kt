@@ -56,8 +56,8 @@ abstract class JobTest {
     /** The session the login and store screens leave: zhangsan of tenant t1000 at store 1001. */
     fun enterStore() {
         SessionMgr.updateUser(GsonUtil.parse("""{"id":"u1","name":"张三","loginName":"zhangsan","tenantId":"t1000"}""", User::class.java))
-        SessionMgr.updateStore(GsonUtil.parse("""{"id":"1001","name":"人民路店"}""", IdName::class.java))
         SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
+        SessionMgr.updateStore(GsonUtil.parse("""{"id":"1001","name":"人民路店"}""", IdName::class.java))
     }
 
     /** Waits (main looper running) until cond holds: network replies come back on the main looper. */
@@ -82,9 +82,9 @@ abstract class JobTest {
         while (true) {
             settle()
             val next = shadowOf(app).nextStartedActivity ?: return activity
-            if (next.component == null) continue // a system screen (e.g. a permission request)
+            // an intent without a component (the system permission request) opens none of the app's screens
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val cls = Class.forName(next.component?.className ?: continue) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
     }
