@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.hd123.order.AppSession
 import com.hd123.order.mgr.SessionMgr
+import com.hd123.order.mode.auth.AuthRest
 import com.hd123.order.mode.auth.User
 import com.hd123.order.mode.temp.IdName
 import com.hd123.order.net.AppClient
@@ -51,6 +52,7 @@ abstract class JobTest {
     /** The session the login and store screens leave: zhangsan of tenant t1000 at store 1001. */
     fun enterStore() {
         SessionMgr.updateUser(GsonUtil.parse("""{"id":"u1","name":"张三","loginName":"zhangsan","tenantId":"t1000"}""", User::class.java))
+        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
         SessionMgr.updateStore(GsonUtil.parse("""{"id":"1001","name":"人民路店"}""", IdName::class.java))
     }
 
@@ -76,8 +78,9 @@ abstract class JobTest {
         while (true) {
             settle()
             val next = shadowOf(app).nextStartedActivity ?: return activity
+            // an intent without a component (the system permission request) opens none of the app's screens
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val cls = Class.forName(next.component?.className ?: continue) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
     }

@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 UpgradeMgr.checkListener = object : IUpdateCheckListener {
                     override fun error(error: VolleyException?) {
                         stopLoading()
-                        handleNetError(error.toString())
+                        handleNetError(error?.message.toString())
                     }
 
                     override fun update(info: UpdateInfo) {
