@@ -47,6 +47,7 @@ abstract class JobTest {
     fun stopBackend() {
         stopKoin()
         server.stop(0)
+        SessionMgr.updateRest(null) // the stored session outlives a test: no warm start into the next one
     }
 
     /** The session the login and store screens leave: zhangsan of tenant t1000 at store 1001. */

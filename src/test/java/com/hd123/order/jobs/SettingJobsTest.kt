@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import com.hd123.order.R
 import com.hd123.order.mgr.LogMgr
 import com.hd123.order.mgr.StoreMgr
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
@@ -56,10 +59,11 @@ class SettingJobsTest : JobTest() {
         return follow(main) as SettingActivity
     }
 
-    /** The stored settings outlive a test: back to their defaults. */
-    @After
+    /** The stored settings and FileProvider's roots (of an earlier test's data dir) outlive a test. */
+    @Before @After
     fun defaults() {
         StoreMgr.radioCheck = true; StoreMgr.authLogin = true; StoreMgr.pickCheck = false; StoreMgr.initPrint = false
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     private fun SettingActivity.click(id: Int) = findViewById<View>(id).performClick()
