@@ -41,6 +41,10 @@ abstract class JobTest {
         AppClient.provider = AppSession.LocalProvider(server.address.port)
         ShadowSettings.setCanDrawOverlays(true)
         ReflectionHelpers.setStaticField(Build::class.java, "SERIAL", "T0001")
+        // the session lives in statics that outlast a test: each starts logged out
+        SessionMgr.updateUser(null)
+        SessionMgr.updateRest(null)
+        SessionMgr.updateStore(null)
     }
 
     @After
