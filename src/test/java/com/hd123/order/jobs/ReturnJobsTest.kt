@@ -1,0 +1,76 @@
+package com.hd123.order.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hd123.order.R
+import com.hd123.order.mgr.SessionMgr
+import com.hd123.order.mode.auth.AuthRest
+import com.hd123.order.utils.GsonUtil
+import com.hd123.order.ui.order.OrderRtnDetailActivity
+import com.hd123.order.ui.order.OrderRtnFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+
+/** J11, J12, J14: the returns tab, a return's detail, rejecting its refund. */
+class ReturnJobsTest : JobTest() {
+
+    /** The returns tab of the main screen, its first page loaded. */
+    private fun rtnTab(): OrderRtnFragment {
+        enterStore()
+        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
+        val main = launch() as FragmentActivity
+        main.findViewById<View>(R.id.rtn_cl).performClick()
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        val tab = all(main.supportFragmentManager.fragments).filterIsInstance<OrderRtnFragment>().single()
+        await("returns") { tab.vm.orderList.isNotEmpty() }
+        settle()
+        return tab
+    }
+
+    /** Opens the detail of the return whose row shows [id], as the row's 详情 button does. */
+    private fun detail(tab: OrderRtnFragment, id: String): Activity {
+        val rv = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { id in texts(it) }
+        row.findViewById<View>(R.id.info_tv).performClick()
+        return follow(tab.requireActivity()).also { assertTrue(it is OrderRtnDetailActivity) }
+    }
+
+    private fun screen(a: Activity) = settle().let { texts(a.window.decorView) }
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun rtn(id: String) = URL("http://127.0.0.1:${server.address.port}/t1000/soms/returnservice/rtn/$id").readText()
+
+    @Test
+    fun j11_returnsTabListsTheStoresReturnsNewestFirst() {
+        val rows = rtnTab().vm.orderList.map { it.id }
+        assertEquals(listOf("R2406020002", "R2406020003", "R2406010001"), rows)
+    }
+
+    @Test
+    fun j12_returnDetailShowsTheReturnAndItsOrder() {
+        val shown = screen(detail(rtnTab(), "R2406010001"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("R2406010001", "2406010002", "待退款", "少送了一盒", "钱七")))
+    }
+
+    @Test
+    fun j14_rejectRefundWithAReason() {
+        val a = detail(rtnTab(), "R2406010001")
+        a.findViewById<View>(R.id.refuse_tv).performClick()
+        val d = dialog()
+        assertFalse(d.findViewById<View>(R.id.confirm_tv).isEnabled)
+        val reasons = d.findViewById<RecyclerView>(R.id.root_rcv)
+        settle()
+        reasons.getChildAt(1).findViewById<View>(R.id.cancel_tv).performClick()
+        d.findViewById<View>(R.id.confirm_tv).performClick()
+        val shown = screen(a)
+        assertTrue(shown.toString(), shown.containsAll(listOf("拒绝退款", "特殊商品不退")))
+        assertTrue(rtn("R2406010001").contains("\"cancel_reason\":\"特殊商品不退\""))
+    }
+}
