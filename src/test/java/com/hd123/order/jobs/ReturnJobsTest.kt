@@ -7,9 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hd123.order.R
-import com.hd123.order.mgr.SessionMgr
-import com.hd123.order.mode.auth.AuthRest
-import com.hd123.order.utils.GsonUtil
 import com.hd123.order.ui.order.OrderRtnDetailActivity
 import com.hd123.order.ui.order.OrderRtnFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +22,6 @@ class ReturnJobsTest : JobTest() {
     /** The returns tab of the main screen, its first page loaded. */
     private fun rtnTab(): OrderRtnFragment {
         enterStore()
-        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
         val main = launch() as FragmentActivity
         main.findViewById<View>(R.id.rtn_cl).performClick()
         fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
