@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** J11, J12, J14: the returns tab, a return's detail, rejecting its refund. */
+/** J11-J14: the returns tab, a return's detail, approving and rejecting its refund. */
 class ReturnJobsTest : JobTest() {
 
     /** The returns tab of the main screen, its first page loaded. */
@@ -68,5 +68,17 @@ class ReturnJobsTest : JobTest() {
         val shown = screen(a)
         assertTrue(shown.toString(), shown.containsAll(listOf("拒绝退款", "特殊商品不退")))
         assertTrue(rtn("R2406010001").contains("\"cancel_reason\":\"特殊商品不退\""))
+    }
+
+    @Test
+    fun j13_approveRefund() {
+        val a = detail(rtnTab(), "R2406010001")
+        a.findViewById<View>(R.id.action_tv).performClick()
+        val d = dialog()
+        settle() // the dialog's bindings (its click listeners) are set on the next frame
+        d.findViewById<View>(R.id.confirm_tv).performClick()
+        val shown = screen(a)
+        assertTrue(shown.toString(), "确认退款" in shown && a.findViewById<View>(R.id.action_tv).visibility != View.VISIBLE)
+        assertTrue(rtn("R2406010001").contains("\"state\":\"finished\""))
     }
 }
