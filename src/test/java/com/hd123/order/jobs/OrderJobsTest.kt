@@ -1,0 +1,171 @@
+package com.hd123.order.jobs
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.hd123.order.R
+import com.hd123.order.device.Devices
+import com.hd123.order.mgr.SessionMgr
+import com.hd123.order.mgr.StoreMgr
+import com.hd123.order.mode.auth.AuthRest
+import com.hd123.order.ui.main.MainActivity
+import com.hd123.order.ui.order.OrderAllFragment
+import com.hd123.order.ui.order.OrderDetailActivity
+import com.hd123.order.ui.order.OrderFragment
+import com.hd123.order.ui.order.OrderPickFragment
+import com.hd123.order.utils.GsonUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import woyou.aidlservice.jiuiv5.IWoyouService
+import com.hd123.ideal.idrefresh.layout.PullRefreshLayout
+import com.hd123.order.ui.order.vm.PopWindowUtil
+
+class OrderJobsTest : JobTest() {
+
+    /** Login, terminal auth (its rest account) and store as J1-J3 leave them; the launcher then opens the main screen. */
+    fun open(): MainActivity {
+        enterStore()
+        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
+        return launch() as MainActivity
+    }
+
+    fun orders(main: MainActivity) = main.supportFragmentManager.fragments.first { it is OrderFragment }
+
+    inline fun <reified T : Fragment> tab(main: MainActivity) = orders(main).childFragmentManager.fragments.first { it is T }.requireView()
+
+    /** The order numbers the list shows, in order. */
+    fun rows(tab: View) = texts(tab.findViewById(R.id.recycler_view)).filter { it.matches(Regex("24\\d{8}")) }
+
+    /** The last dialog shown that holds a view [id] (loading dialogs come and go on top). */
+    fun dialog(id: Int = R.id.confirm_tv): Dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(id) != null }
+
+    /** Types a self-take code into the open self-take dialog and confirms it. */
+    fun enterCode(code: String) = dialog(R.id.input_et).run {
+        findViewById<TextView>(R.id.input_et).text = code
+        findViewById<View>(R.id.confirm_tv).performClick()
+        settle()
+    }
+
+    /** Clicks the view with [id] in the row of [list] that shows [text]. */
+    fun click(list: RecyclerView, text: String, id: Int) {
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    @Test
+    fun j4MainScreenShowsStoreUserChannelsAndOpensPrinters() {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+            ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), IWoyouService.Stub())
+        StoreMgr.initPrint = true
+        val main = open()
+        StoreMgr.initPrint = false
+        assertTrue(texts(main.window.decorView).containsAll(listOf("人民路店[1001]", "张三[zhangsan]")))
+        assertEquals(listOf("美团外卖", "饿了么", "有赞商城"), main.mainViewModel.platforms.map { it.name })
+        assertNotNull(Devices.instance().printer)
+    }
+
+    @Test
+    fun j5AllOrdersSearchFilterAndRefresh() {
+        val all = tab<OrderAllFragment>(open())
+        val list = all.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("2406030005", "2406020004", "2406020003", "2406010002", "2406010001"), rows(all))
+        // filter: state confirmed on 美团外卖
+        all.findViewById<View>(R.id.filter_tv).performClick()
+        val menu = dialog().findViewById<RecyclerView>(R.id.menu_filter)
+        settle()
+        click(menu, "已确认", R.id.filter_item)
+        click(menu, "美团外卖", R.id.filter_item)
+        dialog().findViewById<View>(R.id.confirm_tv).performClick()
+        settle()
+        assertEquals(listOf("2406010001"), rows(all))
+        // dates: today holds no order
+        all.findViewById<View>(R.id.has_filter_tv).performClick()
+        settle()
+        click(dialog().findViewById(R.id.menu_filter), "今天", R.id.today_tv)
+        dialog().findViewById<View>(R.id.confirm_tv).performClick()
+        settle()
+        assertEquals(emptyList<String>(), rows(all))
+        assertTrue("暂无查询结果" in texts(all))
+        // reset, then pull to refresh
+        all.findViewById<View>(R.id.has_filter_tv).performClick()
+        settle()
+        dialog().findViewById<View>(R.id.reset_tv).performClick()
+        all.findViewById<PullRefreshLayout>(R.id.refresh_layout).startRefresh()
+        settle()
+        assertEquals(5, rows(all).size)
+        // search by each search type; an empty box only hints
+        for ((type, text, want) in listOf(Triple("顾客姓名", "赵六", listOf("2406010001")),
+                Triple("联系方式", "1370000", listOf("2406020003")), Triple("订单号", "24060200", listOf("2406020004", "2406020003")))) {
+            all.findViewById<View>(R.id.type_tv).performClick()
+            settle()
+            click(PopWindowUtil.getInstance()!!.mPopupWindow!!.contentView.findViewById(R.id.recycler_view), type, R.id.item)
+            all.findViewById<TextView>(R.id.input_et).text = text
+            all.findViewById<View>(R.id.search_iv).performClick()
+            settle()
+            assertEquals(want, rows(all))
+        }
+        all.findViewById<TextView>(R.id.input_et).text = ""
+        all.findViewById<View>(R.id.search_iv).performClick()
+        assertEquals("输入订单号进行查找", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j6AwaitingSelfTakeTabCountsItsOrders() {
+        val main = open()
+        assertEquals(listOf("2406030005", "2406010001"), rows(tab<OrderPickFragment>(main)))
+        assertTrue("待自提(2)" in texts(main.window.decorView))
+    }
+
+    @Test
+    fun j7j10GlobalSelfTakeCodeOpensDetailAndHandover() {
+        val main = open()
+        val global = main.findViewById<View>(R.id.self_take_tv)
+        global.performClick()
+        settle()
+        click(dialog().findViewById(R.id.recycler_view), "美团外卖", R.id.filter_item)
+        enterCode("000000")
+        assertEquals("提货码不存在", ShadowToast.getTextOfLatestToast())
+        enterCode("135790")
+        val detail = follow(main) as OrderDetailActivity
+        assertTrue("2406010001" in texts(detail.window.decorView))
+        // J10: handover without asking the code again
+        detail.findViewById<View>(R.id.action_tv).performClick()
+        settle()
+        assertEquals("提货成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("配送完成", "取货确认")))
+        // the server no longer holds it as awaiting self-take
+        val pick = tab<OrderPickFragment>(main)
+        pick.findViewById<PullRefreshLayout>(R.id.refresh_layout).startRefresh()
+        settle()
+        assertEquals(listOf("2406030005"), rows(pick))
+    }
+
+    @Test
+    fun j8j9RowCodeChecksItsOrderAndDetailShowsItemsPaymentLogsReturns() {
+        val main = open()
+        val all = tab<OrderAllFragment>(main)
+        click(all.findViewById(R.id.recycler_view), "2406010001", R.id.pick_tv)
+        enterCode("112233")
+        assertEquals("提货码不存在", ShadowToast.getTextOfLatestToast())
+        enterCode("135790")
+        val detail = follow(main) as OrderDetailActivity
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("2406010001", "已确认-待自提", "确认自提",
+            "冰红茶", "水果拼盘", "¥26.5", "(订单提交)")))
+        // J9: an order with a return lists it; its row opens the return
+        click(all.findViewById(R.id.recycler_view), "2406010002", R.id.info_tv)
+        val other = follow(main) as OrderDetailActivity
+        assertTrue(texts(other.window.decorView).containsAll(listOf("待退款", "R2406010001", "(少送了一盒)")))
+        click(other.findViewById(R.id.info_rcv), "R2406010001", R.id.action_tv)
+        assertTrue("R2406010001" in texts(follow(other).window.decorView))
+    }
+}
