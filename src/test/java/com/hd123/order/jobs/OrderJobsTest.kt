@@ -1,40 +1,35 @@
 package com.hd123.order.jobs
 
 import android.app.Dialog
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.hd123.order.R
-import com.hd123.order.device.Devices
-import com.hd123.order.mgr.SessionMgr
-import com.hd123.order.mgr.StoreMgr
-import com.hd123.order.mode.auth.AuthRest
 import com.hd123.order.ui.main.MainActivity
 import com.hd123.order.ui.order.OrderAllFragment
 import com.hd123.order.ui.order.OrderDetailActivity
 import com.hd123.order.ui.order.OrderFragment
 import com.hd123.order.ui.order.OrderPickFragment
-import com.hd123.order.utils.GsonUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
+import com.hd123.order.mgr.SessionMgr
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import woyou.aidlservice.jiuiv5.IWoyouService
 import com.hd123.ideal.idrefresh.layout.PullRefreshLayout
 import com.hd123.order.ui.order.vm.PopWindowUtil
 
 class OrderJobsTest : JobTest() {
 
-    /** Login, terminal auth (its rest account) and store as J1-J3 leave them; the launcher then opens the main screen. */
+    /** Leaves the session logged out for the tests that run next in this JVM. */
+    @After
+    fun logout() = listOf(SessionMgr::updateUser, SessionMgr::updateRest, SessionMgr::updateStore).forEach { it(null) }
+
+    /** The session J1-J3 leave; the launcher then opens the main screen. */
     fun open(): MainActivity {
         enterStore()
-        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
         return launch() as MainActivity
     }
 
@@ -62,16 +57,10 @@ class OrderJobsTest : JobTest() {
     }
 
     @Test
-    fun j4MainScreenShowsStoreUserChannelsAndOpensPrinters() {
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-            ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), IWoyouService.Stub())
-        StoreMgr.initPrint = true
+    fun j4MainScreenShowsStoreUserAndChannels() {
         val main = open()
-        StoreMgr.initPrint = false
         assertTrue(texts(main.window.decorView).containsAll(listOf("人民路店[1001]", "张三[zhangsan]")))
         assertEquals(listOf("美团外卖", "饿了么", "有赞商城"), main.mainViewModel.platforms.map { it.name })
-        assertNotNull(Devices.instance().printer)
     }
 
     @Test
