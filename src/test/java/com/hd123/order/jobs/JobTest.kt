@@ -76,8 +76,9 @@ abstract class JobTest {
         while (true) {
             settle()
             val next = shadowOf(app).nextStartedActivity ?: return activity
+            // an intent without a component (the system permission request) opens none of the app's screens
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val cls = Class.forName(next.component?.className ?: continue) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
     }

@@ -1,0 +1,140 @@
+package com.hd123.order.jobs
+
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.hardware.usb.*
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.hd123.order.R
+import com.hd123.order.helper.float_.FloatService
+import com.hd123.order.helper.float_.FloatWindowMgr
+import com.hd123.order.mgr.SessionMgr
+import com.hd123.order.mgr.StoreMgr
+import com.hd123.order.mode.auth.AuthRest
+import com.hd123.order.net.AppClient
+import com.hd123.order.net.AppNetProvider
+import com.hd123.order.utils.GsonUtil
+import com.hd123.print.util.SunMiUtil
+import com.hd123.print.widget.usb.UsbMgr
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.*
+import org.junit.After
+import org.junit.Test
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import woyou.aidlservice.jiuiv5.IWoyouService
+import java.net.InetSocketAddress
+
+class DeviceJobsTest : JobTest() {
+
+    /** Store 1001 entered, the Sunmi printer service and a USB printer (permission granted) on the device. */
+    fun enterWithPrinters(): android.app.Activity {
+        enterStore()
+        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
+        StoreMgr.initPrint = true
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+            ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), IWoyouService.Stub())
+        val itf = UsbInterface(0, 0, null, 7, 1, 2)
+        itf.setEndpoints(arrayOf(UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)))
+        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 1046, 20497, 0, 0, 0, "POS", "P58", "1",
+            arrayOf(UsbConfiguration(1, null, 0, 0).apply { setInterfaces(arrayOf(itf)) }), "1", false, false, false,
+            false, false).build(IUsbSerialReader.Default())
+        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        return launch()
+    }
+
+    /** What the bound Sunmi printer printed (the service binding outlives a test). */
+    fun slip() = (ReflectionHelpers.getField<Any>(SunMiUtil.instance(), "woyouService") as IWoyouService.Stub).slip
+
+    /** The app's process as the system ranks it (foreground, or background with only services). */
+    fun importance(i: Int) = shadowOf(app.getSystemService(ActivityManager::class.java))
+        .setProcesses(listOf(RunningAppProcessInfo(app.packageName, 1, null).apply { importance = i }))
+
+    var floatService: ServiceController<FloatService>? = null
+
+    @After
+    fun stopFloat() { floatService?.destroy(); settle() }
+
+    /** FloatService running: its overlay button (the window manager outlives a test). */
+    fun floatButton(): View {
+        ReflectionHelpers.setField(FloatWindowMgr, "windowManager", null)
+        FloatWindowMgr.floatView = null
+        floatService = Robolectric.buildService(FloatService::class.java).create().startCommand(0, 1)
+        await("float button") { FloatWindowMgr.floatView != null }
+        return FloatWindowMgr.floatView!!
+    }
+
+    @Test
+    fun j15PrintSlip() {
+        // the device's local print service the PRINT broadcast is handed to
+        val local = mutableListOf<String>()
+        val localServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> local += ex.requestURI.path + " " + ex.requestBody.reader().readText()
+                ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("""{"echoCode":0}""".toByteArray()) } }
+            start()
+        }
+        AppClient.provider = object : AppNetProvider() {
+            override fun getBaseUrl() = "http://127.0.0.1:${server.address.port}/"
+            override fun buildRetrofit(routeUrl: String) =
+                super.buildRetrofit(routeUrl.replace(":8314", ":" + localServer.address.port))
+        }
+        StoreMgr.pickCheck = true
+        val main = enterWithPrinters()
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        await("orders") { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.info_tv).performClick()
+        val detail = follow(main)
+        slip().clear()
+        detail.findViewById<View>(R.id.print_tv).performClick()
+        await("local print") { local.size == 2 }
+        localServer.stop(0)
+        // customer slip and pick list (both chosen in the settings), each on every printer
+        val text = slip().joinToString("")
+        assertTrue(text, text.contains("鲜果优选 外卖订单") && text.contains("拣货单") && !text.contains("配送运单"))
+        assertTrue(slip().contains("barcode 8 80 2 0 2406030005"))
+        val usb = shadowOf(ReflectionHelpers.getField<UsbDeviceConnection>(UsbMgr.instance(), "deviceConnection"))
+            .outgoingDataStream.run { readNBytes(available()) }.toString(charset("GBK"))
+        assertTrue(usb, usb.contains("订单号: 2406030005") && usb.contains("拣货单"))
+        assertTrue(local.toString(), local.all { it.startsWith("/main/business/device/printAndCutPaper") && it.contains("2406030005") })
+    }
+
+    @Test
+    fun j16PushAlert() {
+        val played = mutableListOf<Any>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo() }
+        enterWithPrinters()
+        val button = floatButton()
+        slip().clear()
+        importance(RunningAppProcessInfo.IMPORTANCE_SERVICE)
+        app.sendBroadcast(Intent("com.alibaba.sdk.android.push.RECEIVE").putExtra("title", "新订单")
+            .putExtra("summary", "您有新的订单").putExtra("extraMap", """{"orderId":"2406010001","orderType":"1"}"""))
+        await("auto print") { slip().any { it.contains("订单号: 2406010001") } }
+        assertEquals(1, played.size)
+        assertEquals(View.VISIBLE, button.findViewById<View>(R.id.hint_view).visibility)
+    }
+
+    @Test
+    fun j17FloatingButton() {
+        val main = enterWithPrinters()
+        val button = floatButton()
+        fun tap() {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            settle()
+        }
+        tap()
+        assertTrue(shadowOf(main).isTaskMovedToBack)
+        importance(RunningAppProcessInfo.IMPORTANCE_SERVICE)
+        tap()
+        assertEquals(listOf("moveTaskToBack", "returnForeground"),
+            ShadowLog.getLogsForTag("FloatWindowMgr").map { it.msg }.filter { !it.startsWith("--") })
+    }
+}
