@@ -11,12 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hd123.order.R
 import com.hd123.order.helper.float_.FloatService
 import com.hd123.order.helper.float_.FloatWindowMgr
-import com.hd123.order.mgr.SessionMgr
 import com.hd123.order.mgr.StoreMgr
-import com.hd123.order.mode.auth.AuthRest
 import com.hd123.order.net.AppClient
 import com.hd123.order.net.AppNetProvider
-import com.hd123.order.utils.GsonUtil
 import com.hd123.print.util.SunMiUtil
 import com.hd123.print.widget.usb.UsbMgr
 import com.sun.net.httpserver.HttpServer
@@ -37,7 +34,6 @@ class DeviceJobsTest : JobTest() {
     /** Store 1001 entered, the Sunmi printer service and a USB printer (permission granted) on the device. */
     fun enterWithPrinters(): android.app.Activity {
         enterStore()
-        SessionMgr.updateRest(GsonUtil.parse("""{"user":"t1000-rest","password":"rest-8Kq2"}""", AuthRest::class.java))
         StoreMgr.initPrint = true
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
