@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hd123.order.R
+import com.hd123.order.device.Devices
 import com.hd123.order.helper.float_.FloatService
 import com.hd123.order.helper.float_.FloatWindowMgr
 import com.hd123.order.mgr.StoreMgr
@@ -57,7 +58,13 @@ class DeviceJobsTest : JobTest() {
     var floatService: ServiceController<FloatService>? = null
 
     @After
-    fun stopFloat() { floatService?.destroy(); settle() }
+    fun stopDevices() {
+        floatService?.destroy()
+        settle()
+        // the printer singletons hold this test's app: the next test opens its own
+        UsbMgr.instance().destroy()
+        listOf(Devices::class.java, SunMiUtil::class.java, UsbMgr::class.java).forEach { ReflectionHelpers.setStaticField(it, "instance", null) }
+    }
 
     /** FloatService running: its overlay button (the window manager outlives a test). */
     fun floatButton(): View {
