@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.hd123.order.AppSession
 import com.hd123.order.mgr.SessionMgr
+import com.hd123.order.mgr.StoreMgr
 import com.hd123.order.mode.auth.AuthRest
 import com.hd123.order.mode.auth.User
 import com.hd123.order.mode.temp.IdName
@@ -52,6 +53,9 @@ abstract class JobTest {
         stopKoin()
         server.stop(0)
         SessionMgr.updateRest(null) // the stored session outlives a test: no warm start into the next one
+        // so do the stored switches: back to StoreMgr's defaults (no printers opened by the next test)
+        StoreMgr.radioCheck = true; StoreMgr.authLogin = true; StoreMgr.customerCheck = true
+        StoreMgr.pickCheck = false; StoreMgr.initPrint = false
     }
 
     /** The session the login and store screens leave: zhangsan of tenant t1000 at store 1001. */

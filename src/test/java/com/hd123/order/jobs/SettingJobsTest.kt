@@ -23,7 +23,6 @@ import com.selmeria.logger.database.model.LogLevel
 import com.selmeria.logger.database.repo.LogRepo
 import com.selmeria.logger.mgr.LogRemoteMgr
 import com.selmeria.stub.LogServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,10 +58,9 @@ class SettingJobsTest : JobTest() {
         return follow(main) as SettingActivity
     }
 
-    /** The stored settings and FileProvider's roots (of an earlier test's data dir) outlive a test. */
-    @Before @After
-    fun defaults() {
-        StoreMgr.radioCheck = true; StoreMgr.authLogin = true; StoreMgr.pickCheck = false; StoreMgr.initPrint = false
+    /** FileProvider's roots (of an earlier test's data dir) outlive a test. */
+    @Before
+    fun providerRoots() {
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
