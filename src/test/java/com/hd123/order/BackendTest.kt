@@ -6,7 +6,6 @@ import com.hd123.order.mgr.SessionMgr
 import com.hd123.order.mode.auth.User
 import com.hd123.order.mode.temp.IdName
 import com.hd123.order.net.AppClient
-import com.hd123.order.net.AppNetProvider
 import com.hd123.order.utils.GsonUtil
 import com.hd123.stub.OrderBackend
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -30,9 +29,7 @@ abstract class BackendTest {
     fun pointAtBackend() {
         ContextMgr.init(RuntimeEnvironment.getApplication())
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        AppClient.provider = object : AppNetProvider() {
-            override fun getBaseUrl() = "http://127.0.0.1:${server.address.port}/"
-        }
+        AppClient.provider = AppSession.LocalProvider(server.address.port)
     }
 
     @After
