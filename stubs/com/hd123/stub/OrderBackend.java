@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -58,7 +59,7 @@ public class OrderBackend {
   private final Map<String, JsonObject> stores = new HashMap<>();
   private final Map<String, JsonObject> terminals = new HashMap<>();
   private final Map<String, JsonObject> orders = new HashMap<>();
-  private final Map<String, JsonObject> rtns = new HashMap<>();
+  private final Map<String, JsonObject> rtns = new LinkedHashMap<>(); // seed order: a return list in the order they came
   /** session cookie value -> {captcha, userId} */
   private final Map<String, String[]> sessions = new HashMap<>();
 

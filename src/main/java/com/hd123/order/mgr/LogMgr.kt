@@ -15,6 +15,10 @@ object LogMgr {
     fun init() {
         LogRemoteMgr.logCrash()
         LogRemoteMgr.initFileLog()
+        // 日志服务器由部署指定（-Dorder.logUrl、-Dorder.logToken）；未指定时日志只存本机
+        System.getProperty("order.logUrl")?.let {
+            LogRemoteMgr.addCont(LogLevel.INFO, it, System.getProperty("order.logToken", ""))
+        }
     }
 
     fun requestPermissions(activity: Activity) {

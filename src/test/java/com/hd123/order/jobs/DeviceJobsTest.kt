@@ -15,6 +15,9 @@ import com.hd123.order.helper.float_.FloatWindowMgr
 import com.hd123.order.mgr.StoreMgr
 import com.hd123.order.net.AppClient
 import com.hd123.order.net.AppNetProvider
+import com.hd123.order.ui.order.OrderFragment
+import com.hd123.order.ui.order.OrderPickFragment
+import com.hd123.order.ui.order.OrderRtnFragment
 import com.hd123.print.util.SunMiUtil
 import com.hd123.print.widget.usb.UsbMgr
 import com.sun.net.httpserver.HttpServer
@@ -28,7 +31,9 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import woyou.aidlservice.jiuiv5.IWoyouService
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
+import java.net.URL
 
 class DeviceJobsTest : JobTest() {
 
@@ -124,6 +129,36 @@ class DeviceJobsTest : JobTest() {
         assertEquals(View.VISIBLE, button.findViewById<View>(R.id.hint_view).visibility)
     }
 
+    /** A push of [type] about [orderId], as the SDK delivers it. */
+    fun push(type: Int, orderId: String) = app.sendBroadcast(Intent("com.alibaba.sdk.android.push.RECEIVE")
+        .putExtra("summary", "订单有更新").putExtra("extraMap", """{"orderId":"$orderId","orderType":"$type"}""")).also { settle() }
+
+    /** Another terminal acts on the server. */
+    fun post(path: String, body: String) = (URL("http://127.0.0.1:${server.address.port}/t1000/soms/$path").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true; outputStream.use { it.write(body.toByteArray()) }; responseCode
+    }
+
+    @Test
+    fun j16PushRefreshesTheListOfItsType() {
+        StoreMgr.radioCheck = false // no sound
+        enterStore()
+        val tabs = launch().let { main -> (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<OrderFragment>().single().childFragmentManager.fragments }
+        val pick = tabs.filterIsInstance<OrderPickFragment>().single().vm.orderList
+        val rtns = tabs.filterIsInstance<OrderRtnFragment>().single().vm.orderList
+        await("lists") { pick.size == 2 && rtns.size == 3 }
+        fun rtnState() = rtns.single { it.id == "R2406010001" }.rtnState
+        val waiting = rtnState()
+        // elsewhere 2406010001 is handed over and R2406010001 refunded
+        post("orderservice/order/2406010001/action/selftake", """{"store_id":"1001"}""")
+        post("returnservice/rtn/R2406010001/action/refund", "{}")
+        push(2, "2406010002") // a return: only the returns list reloads
+        assertNotEquals(waiting, rtnState())
+        assertEquals(listOf("2406030005", "2406010001"), pick.map { it.id })
+        push(3, "2406010001") // a self-take: the awaiting list reloads
+        assertEquals(listOf("2406030005"), pick.map { it.id })
+    }
+
     @Test
     fun j17FloatingButton() {
         val main = enterWithPrinters()
@@ -136,6 +171,8 @@ class DeviceJobsTest : JobTest() {
         tap()
         assertTrue(shadowOf(main).isTaskMovedToBack)
         importance(RunningAppProcessInfo.IMPORTANCE_SERVICE)
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { taskId = 7; topActivity = main.componentName }))
         tap()
         assertEquals(listOf("moveTaskToBack", "returnForeground"),
             ShadowLog.getLogsForTag("FloatWindowMgr").map { it.msg }.filter { !it.startsWith("--") })

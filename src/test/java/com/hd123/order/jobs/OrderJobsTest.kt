@@ -10,8 +10,14 @@ import com.hd123.order.ui.main.MainActivity
 import com.hd123.order.ui.order.OrderAllFragment
 import com.hd123.order.ui.order.OrderDetailActivity
 import com.hd123.order.ui.order.OrderFragment
+import com.hd123.order.ui.order.OrderRtnDetailActivity
 import com.hd123.order.ui.order.OrderPickFragment
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.hd123.order.mode.temp.IdName
+import com.hd123.order.utils.GsonUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -33,6 +39,22 @@ class OrderJobsTest : JobTest() {
         return launch() as MainActivity
     }
 
+    /** Store 1002, zhangsan's other store: 21 orders, one of them with two returns. */
+    fun openStore1002(): MainActivity {
+        enterStore()
+        SessionMgr.updateStore(GsonUtil.parse("""{"id":"1002","name":"解放路店"}""", IdName::class.java))
+        return launch() as MainActivity
+    }
+
+    /** A finger drags up over [view] by [dy] pixels and lets go. */
+    fun pullUp(view: View, dy: Float = 300f) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 400f, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 100f, 400f - dy * i / 10, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100f, 400f - dy, 0))
+        settle()
+    }
+
     fun orders(main: MainActivity) = main.supportFragmentManager.fragments.first { it is OrderFragment }
 
     inline fun <reified T : Fragment> tab(main: MainActivity) = orders(main).childFragmentManager.fragments.first { it is T }.requireView()
@@ -50,9 +72,11 @@ class OrderJobsTest : JobTest() {
         settle()
     }
 
-    /** Clicks the view with [id] in the row of [list] that shows [text]. */
+    /** Taps the view with [id] in the row of [list] that shows [text]: a view with no click of its own passes it up. */
     fun click(list: RecyclerView, text: String, id: Int) {
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(id).performClick()
+        var v = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(id)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
         settle()
     }
 
@@ -65,9 +89,10 @@ class OrderJobsTest : JobTest() {
 
     @Test
     fun j5AllOrdersSearchFilterAndRefresh() {
-        val all = tab<OrderAllFragment>(open())
-        val list = all.findViewById<RecyclerView>(R.id.recycler_view)
+        val main = open()
+        val all = tab<OrderAllFragment>(main)
         assertEquals(listOf("2406030005", "2406020004", "2406020003", "2406010002", "2406010001"), rows(all))
+        assertFalse("one page holds them all: no load more", (orders(main).childFragmentManager.fragments.first { it is OrderAllFragment } as OrderAllFragment).vm.hasMore.get())
         // filter: state confirmed on 美团外卖
         all.findViewById<View>(R.id.filter_tv).performClick()
         val menu = dialog().findViewById<RecyclerView>(R.id.menu_filter)
@@ -155,6 +180,38 @@ class OrderJobsTest : JobTest() {
         val other = follow(main) as OrderDetailActivity
         assertTrue(texts(other.window.decorView).containsAll(listOf("待退款", "R2406010001", "(少送了一盒)")))
         click(other.findViewById(R.id.info_rcv), "R2406010001", R.id.action_tv)
-        assertTrue("R2406010001" in texts(follow(other).window.decorView))
+        assertTrue("R2406010001" in texts((follow(other) as OrderRtnDetailActivity).window.decorView))
+    }
+
+    @Test
+    fun j5LoadMoreAppendsTheNextPage() {
+        val main = openStore1002()
+        val fragment = orders(main).childFragmentManager.fragments.first { it is OrderAllFragment } as OrderAllFragment
+        assertEquals(20, fragment.vm.orderList.size)
+        assertTrue(fragment.vm.hasMore.get())
+        // at the end of the list the user pulls up
+        fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(19)
+        settle()
+        pullUp(fragment.requireView().findViewById(R.id.refresh_layout))
+        assertEquals(21, fragment.vm.orderList.size)
+        assertEquals("2406030006", fragment.vm.orderList.last().order.id)
+        assertFalse(fragment.vm.hasMore.get())
+    }
+
+    @Test
+    fun j9OrderWithTwoReturnsListsThemToChooseFrom() {
+        val main = openStore1002()
+        val all = tab<OrderAllFragment>(main)
+        all.findViewById<TextView>(R.id.input_et).text = "2406030006"
+        all.findViewById<View>(R.id.search_iv).performClick()
+        settle()
+        click(all.findViewById(R.id.recycler_view), "2406030006", R.id.info_tv)
+        val detail = follow(main) as OrderDetailActivity
+        click(detail.findViewById(R.id.info_rcv), "当前存在 2 笔退单", R.id.action_tv)
+        val rows = dialog(R.id.root_rcv).findViewById<RecyclerView>(R.id.root_rcv)
+        assertEquals(listOf("1", "R2406030004", "2", "R2406030005"), texts(rows).filter { it.matches(Regex("\\d|R\\d+")) })
+        rows.getChildAt(1).performClick()
+        settle()
+        assertTrue("R2406030005" in texts((follow(detail) as OrderRtnDetailActivity).window.decorView))
     }
 }

@@ -124,9 +124,9 @@ class SettingJobsTest : JobTest() {
 
     @Test
     fun remoteLogIsSentFromSettings() {
-        // the app names no log server: the container a deployment would add points at the stand-in
         val logs = LogServer.start(0, "tok")
-        LogRemoteMgr.addCont(LogLevel.INFO, logs.url(), "tok", 600_000)
+        System.setProperty("order.logUrl", logs.url())
+        System.setProperty("order.logToken", "tok")
         try {
             val set = openSettings()
             LogMgr.error(IllegalStateException("printer jam"))
@@ -136,6 +136,7 @@ class SettingJobsTest : JobTest() {
             await("uploaded") { logs.received.any { "printer jam" in it["message"].toString() } }
             assertEquals("1001", logs.received.last()["storeId"])
         } finally {
+            listOf("order.logUrl", "order.logToken").forEach { System.clearProperty(it) }
             LogRemoteMgr.cancel()
             logs.stop()
         }

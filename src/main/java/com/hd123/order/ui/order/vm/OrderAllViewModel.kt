@@ -113,9 +113,9 @@ class OrderAllViewModel(val repo: OrderRepo, val dRepo: SelfTakeRepo) :
         }
         val result = it.body()
         if (result != null) {
-            // Assumes pages of 20. For example, total 45 on page 2 gives 45 > 40, so hasMore is
-            // true; on page 3, 45 > 60 is false.
-            hasMore.set(result.total > (result.page * 20))
+            // Pages of 20 from page 0. For example, total 45 on page 1 gives 45 > 40, so hasMore is
+            // true; on page 2, 45 > 60 is false.
+            hasMore.set(result.total > ((result.page + 1) * 20))
             orderList.addAll(result.orders.map { order ->
                 OrderItemWrapper(order)
             })

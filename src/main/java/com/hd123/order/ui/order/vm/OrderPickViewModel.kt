@@ -135,7 +135,7 @@ class OrderPickViewModel(val repo: OrderRepo, val dRepo: SelfTakeRepo) : BaseVie
               orderList.clear()
           }
           it.body()?.let { paging ->
-              hasMore.set(paging.total > paging.page * 20)
+              hasMore.set(paging.total > (paging.page + 1) * 20)
               orderList.addAll(paging.orders.map {
                   OrderItemWrapper(it, true)
               })

@@ -81,8 +81,8 @@ class OrderRtnViewModel(val repo: OrderRtnRepo) : BaseViewModel() {
                         orderList.clear()
                     }
                     if (it.body() != null) {
-                        // pages hold 20 entries each
-                        hasMore.set(it.body()!!.total > it.body()!!.page * 20)
+                        // pages hold 20 entries each, from page 0
+                        hasMore.set(it.body()!!.total > (it.body()!!.page + 1) * 20)
                         orderList.addAll(it.body()!!.rtns.map { OrderItemWrapper(it) })
                     }
                     // Runs even when the body is null, so empty reflects whatever the list already
