@@ -15,7 +15,6 @@ import com.hd123.order.helper.float_.FloatWindowMgr
 import com.hd123.order.mgr.StoreMgr
 import com.hd123.order.net.AppClient
 import com.hd123.order.net.AppNetProvider
-import com.hd123.order.ui.order.OrderFragment
 import com.hd123.order.ui.order.OrderPickFragment
 import com.hd123.order.ui.order.OrderRtnFragment
 import com.hd123.print.util.SunMiUtil
@@ -142,10 +141,9 @@ class DeviceJobsTest : JobTest() {
     fun j16PushRefreshesTheListOfItsType() {
         StoreMgr.radioCheck = false // no sound
         enterStore()
-        val tabs = launch().let { main -> (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<OrderFragment>().single().childFragmentManager.fragments }
-        val pick = tabs.filterIsInstance<OrderPickFragment>().single().vm.orderList
-        val rtns = tabs.filterIsInstance<OrderRtnFragment>().single().vm.orderList
+        val main = launch()
+        val pick = orderTab<OrderPickFragment>(main).vm.orderList
+        val rtns = orderTab<OrderRtnFragment>(main).vm.orderList
         await("lists") { pick.size == 2 && rtns.size == 3 }
         fun rtnState() = rtns.single { it.id == "R2406010001" }.rtnState
         val waiting = rtnState()

@@ -5,6 +5,8 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.hd123.order.AppSession
 import com.hd123.order.mgr.SessionMgr
 import com.hd123.order.mgr.StoreMgr
@@ -13,6 +15,7 @@ import com.hd123.order.mode.auth.User
 import com.hd123.order.mode.temp.IdName
 import com.hd123.order.net.AppClient
 import com.hd123.order.ui.auth.WelcomeActivity
+import com.hd123.order.ui.order.OrderFragment
 import com.hd123.order.utils.GsonUtil
 import com.hd123.stub.OrderBackend
 import org.junit.After
@@ -79,6 +82,10 @@ abstract class JobTest {
     fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(30) }
 
     /** Starts the launcher and follows the activities each one starts; returns the screen it lands on. */
+    /** The order tab [T] (all, returns, self-take) of the main screen [main]. */
+    inline fun <reified T : Fragment> orderTab(main: Activity): T = (main as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<OrderFragment>().single().childFragmentManager.fragments.filterIsInstance<T>().single()
+
     fun launch(): Activity = follow(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get())
 
     /** Builds each activity that [from] (and then each next one) starts, as Android would; returns the last. */

@@ -9,7 +9,6 @@ import com.hd123.order.R
 import com.hd123.order.ui.main.MainActivity
 import com.hd123.order.ui.order.OrderAllFragment
 import com.hd123.order.ui.order.OrderDetailActivity
-import com.hd123.order.ui.order.OrderFragment
 import com.hd123.order.ui.order.OrderRtnDetailActivity
 import com.hd123.order.ui.order.OrderPickFragment
 import android.os.SystemClock
@@ -55,9 +54,7 @@ class OrderJobsTest : JobTest() {
         settle()
     }
 
-    fun orders(main: MainActivity) = main.supportFragmentManager.fragments.first { it is OrderFragment }
-
-    inline fun <reified T : Fragment> tab(main: MainActivity) = orders(main).childFragmentManager.fragments.first { it is T }.requireView()
+    inline fun <reified T : Fragment> tab(main: MainActivity) = orderTab<T>(main).requireView()
 
     /** The order numbers the list shows, in order. */
     fun rows(tab: View) = texts(tab.findViewById(R.id.recycler_view)).filter { it.matches(Regex("24\\d{8}")) }
@@ -92,7 +89,7 @@ class OrderJobsTest : JobTest() {
         val main = open()
         val all = tab<OrderAllFragment>(main)
         assertEquals(listOf("2406030005", "2406020004", "2406020003", "2406010002", "2406010001"), rows(all))
-        assertFalse("one page holds them all: no load more", (orders(main).childFragmentManager.fragments.first { it is OrderAllFragment } as OrderAllFragment).vm.hasMore.get())
+        assertFalse("one page holds them all: no load more", orderTab<OrderAllFragment>(main).vm.hasMore.get())
         // filter: state confirmed on 美团外卖
         all.findViewById<View>(R.id.filter_tv).performClick()
         val menu = dialog().findViewById<RecyclerView>(R.id.menu_filter)
@@ -186,7 +183,7 @@ class OrderJobsTest : JobTest() {
     @Test
     fun j5LoadMoreAppendsTheNextPage() {
         val main = openStore1002()
-        val fragment = orders(main).childFragmentManager.fragments.first { it is OrderAllFragment } as OrderAllFragment
+        val fragment = orderTab<OrderAllFragment>(main)
         assertEquals(20, fragment.vm.orderList.size)
         assertTrue(fragment.vm.hasMore.get())
         // at the end of the list the user pulls up

@@ -3,8 +3,6 @@ package com.hd123.order.jobs
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hd123.order.R
 import com.hd123.order.ui.order.OrderRtnDetailActivity
@@ -22,10 +20,9 @@ class ReturnJobsTest : JobTest() {
     /** The returns tab of the main screen, its first page loaded. */
     private fun rtnTab(): OrderRtnFragment {
         enterStore()
-        val main = launch() as FragmentActivity
+        val main = launch()
         main.findViewById<View>(R.id.rtn_cl).performClick()
-        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
-        val tab = all(main.supportFragmentManager.fragments).filterIsInstance<OrderRtnFragment>().single()
+        val tab = orderTab<OrderRtnFragment>(main)
         await("returns") { tab.vm.orderList.isNotEmpty() }
         settle()
         return tab
