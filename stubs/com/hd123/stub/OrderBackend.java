@@ -530,34 +530,34 @@ public class OrderBackend {
     JsonObject o = orders.get(id);
     if (o == null) return new Reply(404, result(false, "订单不存在: " + id));
     boolean hide = o.has("is_private") && o.get("is_private").getAsBoolean();
-    String mobile = str(o, "customer.contact.mobile");
-    if (hide && mobile != null && mobile.length() >= 7) {
+    String mobile = text(o, "customer.contact.mobile");
+    if (hide && mobile.length() >= 7) {
       mobile = mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
     }
     List<String> slip = new ArrayList<>(Arrays.asList(
-        str(o, "shop.name") + " 外卖订单",
-        "#" + str(o, "front.station_order_no") + " " + str(o, "front.platform.name"),
-        "订单号: " + id, "平台单号: " + str(o, "front.order_id"), "下单时间: " + str(o, "front.created"),
+        text(o, "shop.name") + " 外卖订单",
+        "#" + text(o, "front.station_order_no") + " " + text(o, "front.platform.name"),
+        "订单号: " + id, "平台单号: " + text(o, "front.order_id"), "下单时间: " + text(o, "front.created"),
         "--------------------------------"));
     List<String> pick = new ArrayList<>(Arrays.asList("拣货单", "订单号: " + id, "--------------------------------"));
     for (JsonElement e : o.getAsJsonArray("items")) {
       JsonObject item = e.getAsJsonObject();
-      slip.add(str(item, "item_title") + " x" + str(item, "quantity") + "  " + amount(item, "pay_amount"));
-      pick.add(str(item, "item_title") + " " + str(item, "spec") + " x" + str(item, "quantity") + "  " + str(item, "barcode"));
+      slip.add(text(item, "item_title") + " x" + text(item, "quantity") + "  " + amount(item, "pay_amount"));
+      pick.add(text(item, "item_title") + " " + text(item, "spec") + " x" + text(item, "quantity") + "  " + text(item, "barcode"));
     }
     slip.addAll(Arrays.asList("--------------------------------",
         "运费: " + amount(o.getAsJsonObject("payment"), "freight"), "实付: " + amount(o, "real_total"),
-        "顾客: " + str(o, "customer.contact.name") + " " + mobile,
-        "备注: " + (str(o, "customer_note") == null ? "" : str(o, "customer_note")),
-        "selftake".equals(str(o, "delivery.type")) ? "自提码: " + str(o, "delivery.selftake_code") : "配送地址: " + address(o),
+        "顾客: " + text(o, "customer.contact.name") + " " + mobile,
+        "备注: " + text(o, "customer_note"),
+        "selftake".equals(str(o, "delivery.type")) ? "自提码: " + text(o, "delivery.selftake_code") : "配送地址: " + address(o),
         "printBarCode/" + id + "/"));
     JsonArray bills = new JsonArray();
     bills.add(bill("外卖订单", slip));
     bills.add(bill("拣货单", pick));
     if ("deliver".equals(str(o, "delivery.type"))) {
-      bills.add(bill("配送运单", Arrays.asList("配送运单", "运单号: " + str(o, "delivery.waybill_id"), "订单号: " + id,
-          "收货人: " + str(o, "delivery.receiver.contact.name") + " " + str(o, "delivery.receiver.contact.mobile"),
-          "地址: " + address(o), "送达时间: " + str(o, "delivery.pre_end_delivery_time"), "printBarCode/" + id + "/")));
+      bills.add(bill("配送运单", Arrays.asList("配送运单", "运单号: " + text(o, "delivery.waybill_id"), "订单号: " + id,
+          "收货人: " + text(o, "delivery.receiver.contact.name") + " " + text(o, "delivery.receiver.contact.mobile"),
+          "地址: " + address(o), "送达时间: " + text(o, "delivery.pre_end_delivery_time"), "printBarCode/" + id + "/")));
     }
     JsonObject res = new JsonObject();
     res.addProperty("order_id", id);
@@ -674,6 +674,12 @@ public class OrderBackend {
       e = e.getAsJsonObject().get(k);
     }
     return e == null || e.isJsonNull() ? null : e.getAsString();
+  }
+
+  /** The value at path as bill text: empty when the order lacks it. */
+  private static String text(JsonObject o, String path) {
+    String v = str(o, path);
+    return v == null ? "" : v;
   }
 
   private static String now() {

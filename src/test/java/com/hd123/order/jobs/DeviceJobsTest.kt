@@ -13,13 +13,11 @@ import com.hd123.order.device.Devices
 import com.hd123.order.helper.float_.FloatService
 import com.hd123.order.helper.float_.FloatWindowMgr
 import com.hd123.order.mgr.StoreMgr
-import com.hd123.order.net.AppClient
-import com.hd123.order.net.AppNetProvider
 import com.hd123.order.ui.order.OrderPickFragment
 import com.hd123.order.ui.order.OrderRtnFragment
 import com.hd123.print.util.SunMiUtil
 import com.hd123.print.widget.usb.UsbMgr
-import com.sun.net.httpserver.HttpServer
+import com.hd123.stub.LocalPrintService
 import org.junit.Assert.*
 import org.junit.After
 import org.junit.Test
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import woyou.aidlservice.jiuiv5.IWoyouService
 import java.net.HttpURLConnection
-import java.net.InetSocketAddress
 import java.net.URL
 
 class DeviceJobsTest : JobTest() {
@@ -81,18 +78,8 @@ class DeviceJobsTest : JobTest() {
 
     @Test
     fun j15PrintSlip() {
-        // the device's local print service the PRINT broadcast is handed to
-        val local = mutableListOf<String>()
-        val localServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex -> local += ex.requestURI.path + " " + ex.requestBody.reader().readText()
-                ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("""{"echoCode":0}""".toByteArray()) } }
-            start()
-        }
-        AppClient.provider = object : AppNetProvider() {
-            override fun getBaseUrl() = "http://127.0.0.1:${server.address.port}/"
-            override fun buildRetrofit(routeUrl: String) =
-                super.buildRetrofit(routeUrl.replace(":8314", ":" + localServer.address.port))
-        }
+        // the device's local print service the PRINT broadcast is handed to, where the code points
+        val local = LocalPrintService.start(8314)
         StoreMgr.pickCheck = true
         val main = enterWithPrinters()
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)
@@ -101,8 +88,8 @@ class DeviceJobsTest : JobTest() {
         val detail = follow(main)
         slip().clear()
         detail.findViewById<View>(R.id.print_tv).performClick()
-        await("local print") { local.size == 2 }
-        localServer.stop(0)
+        await("local print") { local.printed.size == 2 }
+        local.stop()
         // customer slip and pick list (both chosen in the settings), each on every printer
         val text = slip().joinToString("")
         assertTrue(text, text.contains("鲜果优选 外卖订单") && text.contains("拣货单") && !text.contains("配送运单"))
@@ -110,7 +97,7 @@ class DeviceJobsTest : JobTest() {
         val usb = shadowOf(ReflectionHelpers.getField<UsbDeviceConnection>(UsbMgr.instance(), "deviceConnection"))
             .outgoingDataStream.run { readNBytes(available()) }.toString(charset("GBK"))
         assertTrue(usb, usb.contains("订单号: 2406030005") && usb.contains("拣货单"))
-        assertTrue(local.toString(), local.all { it.startsWith("/main/business/device/printAndCutPaper") && it.contains("2406030005") })
+        assertTrue(local.printed.toString(), local.printed.all { it.contains("2406030005") })
     }
 
     @Test

@@ -81,11 +81,11 @@ abstract class JobTest {
     /** Lets delayed posts and replies in flight arrive. */
     fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(30) }
 
-    /** Starts the launcher and follows the activities each one starts; returns the screen it lands on. */
     /** The order tab [T] (all, returns, self-take) of the main screen [main]. */
     inline fun <reified T : Fragment> orderTab(main: Activity): T = (main as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<OrderFragment>().single().childFragmentManager.fragments.filterIsInstance<T>().single()
 
+    /** Starts the launcher and follows the activities each one starts; returns the screen it lands on. */
     fun launch(): Activity = follow(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get())
 
     /** Builds each activity that [from] (and then each next one) starts, as Android would; returns the last. */

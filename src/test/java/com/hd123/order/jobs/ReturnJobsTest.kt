@@ -73,6 +73,8 @@ class ReturnJobsTest : JobTest() {
         a.findViewById<View>(R.id.action_tv).performClick()
         val d = dialog()
         settle() // the dialog's bindings (its click listeners) are set on the next frame
+        val hint = texts(d.window!!.decorView)
+        assertTrue(hint.toString(), "本单金额共计 ¥39.8 (含优惠),将退款 ¥17.4 元,您确定退款吗?" in hint)
         d.findViewById<View>(R.id.confirm_tv).performClick()
         val shown = screen(a)
         assertTrue(shown.toString(), "确认退款" in shown && a.findViewById<View>(R.id.action_tv).visibility != View.VISIBLE)
