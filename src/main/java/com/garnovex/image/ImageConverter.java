@@ -57,9 +57,9 @@ public final class ImageConverter
         for (int j = 0; j < W; j++) {
           int pos = W * i + j;
           // weighted gray value, each channel's share truncated on its own
-          int y = (int)((rgb[pos] >> 16 & 0xFF) * 0.8D);
-          y += (int)((rgb[pos] >> 8 & 0xFF) * 0.1D);
-          y += (int)((rgb[pos] & 0xFF) * 0.1D);
+          int y = (int)((rgb[pos] >> 16 & 0xFF) * 0.299D);
+          y += (int)((rgb[pos] >> 8 & 0xFF) * 0.587D);
+          y += (int)((rgb[pos] & 0xFF) * 0.114D);
           rgb[pos] = y | (0xFF000000 | y << 16 | y << 8);
         }
 
