@@ -22,6 +22,10 @@ open class BindMultiTypeAdapter constructor(
             }
 
             override fun onItemRangeChanged(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
+                for (index in positionStart until (positionStart + itemCount)) {
+                    remove(index)
+                    add(index, sender[index])
+                }
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
