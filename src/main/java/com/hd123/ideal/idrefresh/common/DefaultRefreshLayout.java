@@ -236,10 +236,14 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
           return true;
         }
       } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-        // Only two spans are read; grids with more spans may not be detected at their end.
-        int[] lastPositions = new int[2];
+        // Every span is read; the largest last completely visible position marks the end.
+        int[] lastPositions =
+            new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
         ((StaggeredGridLayoutManager) layoutManager).findLastCompletelyVisibleItemPositions(lastPositions);
-        int lastItemPosition = Math.max(lastPositions[0], lastPositions[1]);
+        int lastItemPosition = lastPositions[0];
+        for (int position : lastPositions) {
+          lastItemPosition = Math.max(lastItemPosition, position);
+        }
         if (lastItemPosition == itemCount - 1) {
           return true;
         }
@@ -249,7 +253,8 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
       AbsListView absListView = ((AbsListView) pullable.getView());
       int itemCount = absListView.getAdapter().getCount();
       // 数据项不为0
-      if (!(absListView.getFirstVisiblePosition() == 0 && absListView.getChildAt(0).getTop() >= absListView.getPaddingTop())
+      if (!(absListView.getFirstVisiblePosition() == 0 && absListView.getChildCount() > 0
+            && absListView.getChildAt(0).getTop() >= absListView.getPaddingTop())
           && (absListView.getLastVisiblePosition() > 0 && itemCount > 0
               && absListView.getLastVisiblePosition() == itemCount - 1)) {
         return true;
