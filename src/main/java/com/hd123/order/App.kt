@@ -26,6 +26,8 @@ class App : Application() {
 
     private var pageSum = 0
 
+    private var netRegistered = false
+
     override fun onCreate() {
         super.onCreate()
         ContextMgr.init(this)
@@ -52,19 +54,25 @@ class App : Application() {
 
         BuglyMgr.init(this)
         NetStateUtils.registerReceiver(this)
+        netRegistered = true
         KLService.startKLService(this)
 
         // Counts live activities so shared services can be stopped when the last one is destroyed.
         registerActivityLifecycleCallbacks(object : IActivityLifecycle {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 pageSum++
+                if (!netRegistered) {
+                    NetStateUtils.registerReceiver(this@App)
+                    netRegistered = true
+                }
             }
 
             override fun onActivityDestroyed(activity: Activity) {
                 pageSum--
-                if (pageSum == 0) {
+                if (pageSum == 0 && !activity.isChangingConfigurations) {
                     FloatServiceMgr(activity).stopService()
                     NetStateUtils.unregisterReceiver()
+                    netRegistered = false
                 }
             }
         })
