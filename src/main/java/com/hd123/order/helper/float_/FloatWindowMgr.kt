@@ -26,8 +26,8 @@ object FloatWindowMgr {
     internal var windowManager: WindowManager? = null
 
     fun createHelpWindow(context: Context, listener: View.OnClickListener) {
-        // A non-null windowManager makes this return at once; removeHelpView clears floatView but
-        // not windowManager, so a second window is never created after the first.
+        // A non-null windowManager makes this return at once; removeHelpView clears both floatView
+        // and windowManager, so a later call creates the window again.
         if (windowManager != null) {
             return
         }
@@ -140,6 +140,7 @@ object FloatWindowMgr {
         if (hasHelpWindow()) {
             getWindowManager(context).removeView(floatView)
             floatView = null
+            windowManager = null
             Log.d("FloatWindowMgr", "--helpManager--removeHelpView")
         }
     }
