@@ -29,7 +29,7 @@ object PrintMgr {
         // reflects the print settings, not whether the device printed.
         var printed = false
         data.bills.forEach {
-            if (it.name.isNullOrEmpty()) return
+            if (it.name.isNullOrEmpty()) return@forEach
             if ((it.name.contains(customerCheck) || customerCheck.contains(it.name))) {
                 if (StoreMgr.customerCheck) {
                     print(it.content)
