@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     fun pswType(){
         if(showPsw){
             mBinding.pswShow.setImageDrawable(resources.getDrawable(R.mipmap.ic_eye_hide))
-            mBinding.pswEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mBinding.pswEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }else{
             mBinding.pswShow.setImageDrawable(resources.getDrawable(R.mipmap.ic_eye_show))
             mBinding.pswEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
