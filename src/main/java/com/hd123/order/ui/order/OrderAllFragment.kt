@@ -269,6 +269,9 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
             override fun failure(errorMsg: String, response: Response<OrderPaging>?) {
                 handleNetError(errorMsg)
                 stopRefresh()
+                if (!isRefresh) {
+                    vm.page -= 1
+                }
                 // On failure the list is not touched by the request, so the empty state is
                 // recomputed from whatever rows are still held; after a failed refresh that is an
                 // empty list, which shows the empty placeholder.
