@@ -99,14 +99,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
 
     override fun initData() {
         init(intent)
-        // Read only in initData, not in init. An intent delivered through onNewIntent therefore
-        // keeps the earlier selfTakeChecked value.
+        // Read in initData and again in onNewIntent, so a reused activity takes selfTakeChecked
+        // from the intent it was last given.
         vm.selfTakeChecked.set(intent?.getBooleanExtra(AppConfig.STATE, false) ?: false)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         init(intent)
+        vm.selfTakeChecked.set(intent.getBooleanExtra(AppConfig.STATE, false))
     }
 
     private fun init(intent: Intent?) {
