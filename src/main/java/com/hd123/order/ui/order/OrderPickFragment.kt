@@ -292,6 +292,9 @@ class OrderPickFragment : BaseFragment<FragmentOrderPickBinding>() {
 
         vm.getOrders(filter, isRefresh).subscribe(object : HttpSubscriber<OrderPaging>() {
             override fun failure(errorMsg: String, response: Response<OrderPaging>?) {
+                if (!isRefresh) {
+                    vm.page--
+                }
                 handleNetError(errorMsg)
                 stopRefresh()
                 // On failure the empty flag follows whatever is already in the list, so a failed
