@@ -260,6 +260,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
                     // On failure, the empty view is decided from what is left in the list. After a
                     // failed refresh the list was already cleared, so the empty placeholder shows.
                     override fun failure(errorMsg: String, response: Response<RtnPaging>?) {
+                        if (!isRefresh) vm.page--
                         handleNetError(errorMsg)
                         stopRefresh()
                         vm.empty.set(IsEmpty.check(vm.orderList))
