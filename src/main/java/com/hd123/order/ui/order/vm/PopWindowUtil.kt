@@ -54,9 +54,10 @@ class PopWindowUtil private constructor() {
             mPopupWindow?.isTouchable = true
             mPopupWindow?.isOutsideTouchable = true
             // Clearing the field on dismiss lets the next call build a fresh window; mListener is
-            // not called here.
+            // then notified.
             mPopupWindow?.setOnDismissListener {
                 mPopupWindow = null
+                mListener?.dissmiss()
             }
             mPopupWindow?.showAsDropDown(view, 0, 0, Gravity.CENTER)
             Log.e("PopWindowUtil", mPopupWindow?.isShowing.toString())
