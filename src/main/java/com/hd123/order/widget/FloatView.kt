@@ -83,11 +83,15 @@ class FloatView(context: Context, attrs: AttributeSet?) : BaseView<WidgetFloatVi
         // Registration follows attach and detach so a view that has left the window gets no
         // events.
         EventBus.getDefault().register(this)
+        if (remindIng) {
+            timer?.execute()
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
+        timer?.cancel()
     }
 
     /**
