@@ -21,9 +21,9 @@ object EscCmd {
         if (bmp == null) {
             return byteArrayOf()
         }
-        // Buffer holds one bit per pixel plus 1000 bytes for per-band headers and line feeds; e.g.
-        // 384x240 gives 11520+1000 bytes.
-        val size = bmp.width * bmp.height / 8 + 1000
+        // Buffer holds 3 bytes per column and 6 bytes of header and line feed for each 24-row band,
+        // plus 1000 bytes of slack; e.g. 384x240 gives 11580+1000 bytes.
+        val size = (bmp.width * 3 + 6) * ((bmp.height + 23) / 24) + 1000
         val data = ByteArray(size)
         var k = 0
         // 设置行间距为24个点
@@ -198,7 +198,7 @@ object EscCmd {
     fun qrcodeCache(len: Int): ByteArray? {
         val data = byteArrayOf(
             0x1D, 0x28, 0x6B, //GS (k
-            (3 + len).toByte(), 0x00,
+            (3 + len).toByte(), ((3 + len) shr 8).toByte(),
             0x31, 0x50, 0x30,//0x30
         )
         return data
