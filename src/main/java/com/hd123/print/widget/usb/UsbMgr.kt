@@ -198,7 +198,7 @@ class UsbMgr private constructor(){
                 val usbInterface = usbDevice.getInterface(0)
                 val connection = usbManager.openDevice(usbDevice)
                 // Claiming with force detaches any kernel driver bound to the interface.
-                if (connection.claimInterface(usbInterface, true)) {
+                if (connection != null && connection.claimInterface(usbInterface, true)) {
                     deviceConnection = connection
                     // 获取通信端点
                     findEndpoint(usbInterface)
