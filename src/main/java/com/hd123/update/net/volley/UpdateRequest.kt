@@ -36,7 +36,7 @@ class UpdateRequest<T>(
             mListener?.success(obj)
         } else {
             // A null response yields the message "null".
-            mListener?.error(VolleyException(response?.get("message").toString()))
+            mListener?.error(VolleyException(response?.opt("message").toString()))
         }
         log(response.toString())
     }
