@@ -29,7 +29,7 @@ object JsonParseUtil {
     }
 
     private fun isNested(jsonObj: Any): Boolean {
-        return jsonObj.toString().contains("{")
+        return jsonObj is JSONObject
     }
 
     //去除多余格式
