@@ -59,15 +59,19 @@ class DownloadTask(private var filePath: String) : AsyncTask<String, Int?, Strin
             val responseCode = connection.responseCode
             // Any 2xx is accepted, including 206 Partial Content for a resumed request.
             if (responseCode in 200..299) {
+                // Without 206 the server sent the whole file, so the saved bytes are replaced.
+                if (responseCode != HttpURLConnection.HTTP_PARTIAL) {
+                    downloadSize = 0
+                }
                 // this will be useful to display download percentage
                 // might be -1: server did not report the length
                 //这里的fileLength是服务器返回的大小加上已下载的大小
                 val fileLength = connection.contentLength + downloadSize
                 // download the file
                 input = connection.inputStream
-                // The stream is opened in append mode so that new bytes follow the ones already
-                // saved.
-                output = FileOutputStream(target, true)
+                // When resuming, the stream is opened in append mode so that new bytes follow the
+                // ones already saved.
+                output = FileOutputStream(target, downloadSize > 0)
                 val data = ByteArray(4096)
                 var total: Long = downloadSize
                 var count = input.read(data)
