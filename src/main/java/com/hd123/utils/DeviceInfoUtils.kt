@@ -60,13 +60,13 @@ object DeviceInfoUtils {
         try {
             if (checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // android 10 支持
-                    if (Build.getSerial() == null) Build.SERIAL
+                    return Build.getSerial() ?: Build.SERIAL ?: NoPermission
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The result is always read from Build.SERIAL. NoPermission is returned only when that
+        // Otherwise the result is read from Build.SERIAL. NoPermission is returned only when that
         // field is null.
         return Build.SERIAL ?: NoPermission
     }
