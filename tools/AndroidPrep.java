@@ -349,14 +349,33 @@ public class AndroidPrep {
   }
 
   static void collectRRefs(byte[] classBytes) {
-    String s = new String(classBytes, StandardCharsets.ISO_8859_1);
-    for (int i = s.indexOf("/R$"); i >= 0; i = s.indexOf("/R$", i + 3)) {
-      int b = i;
-      while (b > 0 && (Character.isLetterOrDigit(s.charAt(b - 1)) || s.charAt(b - 1) == '/' || s.charAt(b - 1) == '_')) b--;
-      String pkg = s.substring(b, i).replace('/', '.');
-      if (pkg.startsWith("L")) pkg = pkg.substring(1); // descriptor form Lfoo/bar/R$id;
-      if (!pkg.isEmpty() && !pkg.equals("android") && pkg.contains(".")) referencedRPackages.add(pkg);
+    for (String u : utf8Constants(classBytes)) {
+      if (!u.contains("/R$")) continue;
+      // plain class name foo/bar/R$id, or descriptor/signature form (ILfoo/bar/R$id;)V
+      Matcher m = Pattern.compile(u.indexOf(';') < 0 ? "^([A-Za-z0-9_/]+?)/R\\$" : "L([A-Za-z0-9_/]+?)/R\\$").matcher(u);
+      while (m.find()) {
+        String pkg = m.group(1).replace('/', '.');
+        if (!pkg.isEmpty() && !pkg.equals("android") && pkg.contains(".")) referencedRPackages.add(pkg);
+      }
     }
+  }
+
+  private static List<String> utf8Constants(byte[] b) {
+    List<String> l = new ArrayList<>();
+    if (b.length < 10) return l;
+    int n = ((b[8] & 0xff) << 8) | (b[9] & 0xff), p = 10;
+    for (int k = 1; k < n && p < b.length; k++) {
+      int tag = b[p] & 0xff;
+      if (tag == 1) {
+        int len = ((b[p + 1] & 0xff) << 8) | (b[p + 2] & 0xff);
+        l.add(new String(b, p + 3, len, StandardCharsets.ISO_8859_1));
+        p += 3 + len;
+      } else if (tag == 5 || tag == 6) { p += 9; k++; }
+      else if (tag == 15) p += 4;
+      else if (tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20) p += 3;
+      else p += 5;
+    }
+    return l;
   }
 
   static String manifestPackage(Path m) throws IOException {
