@@ -12,9 +12,12 @@ import com.hd123.order.R
 import com.hd123.order.device.Devices
 import com.hd123.order.helper.float_.FloatService
 import com.hd123.order.helper.float_.FloatWindowMgr
+import com.hd123.order.mgr.PrintMgr
 import com.hd123.order.mgr.StoreMgr
+import com.hd123.order.mode.order.print.OrderPrintData
 import com.hd123.order.ui.order.OrderPickFragment
 import com.hd123.order.ui.order.OrderRtnFragment
+import com.hd123.order.utils.GsonUtil
 import com.hd123.print.util.SunMiUtil
 import com.hd123.print.widget.usb.UsbMgr
 import com.hd123.stub.LocalPrintService
@@ -98,6 +101,9 @@ class DeviceJobsTest : JobTest() {
             .outgoingDataStream.run { readNBytes(available()) }.toString(charset("GBK"))
         assertTrue(usb, usb.contains("订单号: 2406030005") && usb.contains("拣货单"))
         assertTrue(local.printed.toString(), local.printed.all { it.contains("2406030005") })
+        // a bill without a name is skipped, the ones after it still print
+        PrintMgr.print(GsonUtil.parse("""{"bills":[{"name":""},{"name":"拣货单","content":"拣货单 2"}]}""", OrderPrintData::class.java))
+        assertTrue(slip().toString(), slip().contains("text 拣货单 2\r\n"))
     }
 
     @Test
@@ -161,5 +167,10 @@ class DeviceJobsTest : JobTest() {
         tap()
         assertEquals(listOf("moveTaskToBack", "returnForeground"),
             ShadowLog.getLogsForTag("FloatWindowMgr").map { it.msg }.filter { !it.startsWith("--") })
+        // the app closed stops the service and its button; opened again, the button is back
+        floatService!!.destroy()
+        settle()
+        floatService = Robolectric.buildService(FloatService::class.java).create().startCommand(0, 1)
+        await("float button again") { FloatWindowMgr.floatView != null }
     }
 }

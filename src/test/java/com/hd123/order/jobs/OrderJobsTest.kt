@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.hd123.ideal.idrefresh.layout.PullRefreshLayout
 import com.hd123.order.ui.order.vm.PopWindowUtil
+import com.hd123.stub.OrderBackend
 
 class OrderJobsTest : JobTest() {
 
@@ -189,10 +190,19 @@ class OrderJobsTest : JobTest() {
         // at the end of the list the user pulls up
         fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(19)
         settle()
+        // the first try fails (the server is down for a moment), the user pulls up again
+        server.stop(0)
         pullUp(fragment.requireView().findViewById(R.id.refresh_layout))
-        assertEquals(21, fragment.vm.orderList.size)
-        assertEquals("2406030006", fragment.vm.orderList.last().order.id)
-        assertFalse(fragment.vm.hasMore.get())
+        assertEquals(20, fragment.vm.orderList.size)
+        val back = OrderBackend.start(server.address.port)
+        try {
+            pullUp(fragment.requireView().findViewById(R.id.refresh_layout))
+            assertEquals(21, fragment.vm.orderList.size)
+            assertEquals("2406030006", fragment.vm.orderList.last().order.id)
+            assertFalse(fragment.vm.hasMore.get())
+        } finally {
+            back.stop(0)
+        }
     }
 
     @Test
