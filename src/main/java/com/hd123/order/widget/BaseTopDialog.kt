@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.hd123.basal.base.BasalDialog
+import com.hd123.order.BR
 import com.hd123.order.R
 import com.hd123.order.databinding.DialogTopBaseBinding
 import com.hd123.order.ui.base.BaseDialog
@@ -41,7 +42,7 @@ abstract class BaseTopDialog<VB : ViewDataBinding, D, T : BasalDialog<DialogTopB
         // layout.
         innerBinding = DataBindingUtil.bind(view.getChildAt(0))!!
         // 将对话框自身传给内部布局的绑定变量
-        innerBinding.setVariable(3, this)
+        innerBinding.setVariable(BR.presenter, this)
         setCanceledOnTouchOutside(false)
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.hd123.basal.helper.Presenter
+import com.hd123.order.BR
 
 abstract class BaseView<VB: ViewDataBinding>(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs),
     Presenter {
@@ -35,8 +36,8 @@ abstract class BaseView<VB: ViewDataBinding>(context: Context, attrs: AttributeS
         // The lazy binding is inflated on first access here, so subclass initView can rely on
         // mBinding being ready.
         addView(mBinding.root)
-        // 将自身绑定到布局变量 (id 3)
-        mBinding.setVariable(3, this)
+        // 将自身绑定到布局变量
+        mBinding.setVariable(BR.presenter, this)
 
         // 拦截控件的点击事件
         if (backClickListener()) {
