@@ -62,7 +62,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
     private val infoAdapter by lazy {
         BindMultiTypeAdapter(mContext, vm.infoList).apply {
             presenter = this@OrderDetailActivity
-            // binding variable ids for the two item layouts
+            // view types for the two item layouts
             addMap(OrderDetailWrapper::class.java.name, 665, R.layout.item_order_detail_info_label)
             addMap(OrderDetailRtnWrapper::class.java.name, 666, R.layout.item_order_detail_rtn_label)
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hd123.basal.base.BasalDialog
 import com.hd123.basal.base.listener.IConfirmListener
 import com.hd123.bindadapter.helper.ItemPresenter
+import com.hd123.bindadapter.helper.adapter.AdapterType
 import com.hd123.bindadapter.helper.adapter.BindMultiTypeAdapter
 import com.hd123.order.R
 import com.hd123.order.databinding.DialogFilterBinding
@@ -48,9 +49,9 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
     val mMenuAdapter: BindMultiTypeAdapter by lazy {
         val adapter = BindMultiTypeAdapter(mContext, filters)
         /**按数据类型注册viewType与对应的布局**/
-        adapter.addMap(FilterHeaderWrapper().javaClass.name, 666, R.layout.filter_header)
-        adapter.addMap(FilterItemWrapper().javaClass.name, 665, R.layout.filter_item)
-        adapter.addMap(FilterFooterWrapper().javaClass.name, 668, R.layout.filter_footer)
+        adapter.addMap(FilterHeaderWrapper().javaClass.name, AdapterType.TYPE_HEAD, R.layout.filter_header)
+        adapter.addMap(FilterItemWrapper().javaClass.name, AdapterType.TYPE_LIST, R.layout.filter_item)
+        adapter.addMap(FilterFooterWrapper().javaClass.name, AdapterType.TYPE_END, R.layout.filter_footer)
 
         /**通用的点击事件**/
         adapter.setPresenter(object : ItemPresenter<Any> {
@@ -236,9 +237,9 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
         val manager = GridLayoutManager(mContext, 4)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Only view type 665 (filter items) takes one of the 4 spans, so items sit four to
+                // Only the filter items' view type takes one of the 4 spans, so items sit four to
                 // a row while headers and footers take the full width.
-                return if (mMenuAdapter.getItemViewType(position) == 665) 1 else 4
+                return if (mMenuAdapter.getItemViewType(position) == AdapterType.TYPE_LIST) 1 else 4
             }
 
         }
