@@ -10,6 +10,7 @@ import com.hd123.order.mode.auth.AuthResult
 import com.hd123.order.mode.auth.AuthStore
 import com.hd123.order.mode.auth.LoginResult
 import com.hd123.order.mode.base.ActionResult
+import com.hd123.order.mode.event.OrderEvent
 import com.hd123.order.mode.order.OrderPaging
 import com.hd123.order.mode.rtn.RtnPaging
 import com.hd123.order.net.HttpSubscriber
@@ -34,7 +35,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>() {
         when(view.id) {
             mBinding.image.id -> {
                 // Plays sound 1 and then requests a new image for the same view in one tap.
-                AudioMgr.play(1)
+                AudioMgr.play(OrderEvent.deliverType)
                 loadBitmap2()
             }
 

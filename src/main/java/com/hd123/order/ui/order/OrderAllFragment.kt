@@ -641,7 +641,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOrderEvent(event: OrderEvent) {
-        if (event.orderType == 1 || event.orderType == 3) {
+        if (event.orderType == OrderEvent.deliverType || event.orderType == OrderEvent.selfTakeType) {
             LogMgr.info(event.info)
             // 刷新订单列表,并打印
             mBinding.refreshLayout.startRefresh()

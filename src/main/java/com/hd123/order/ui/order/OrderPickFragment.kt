@@ -543,7 +543,7 @@ class OrderPickFragment : BaseFragment<FragmentOrderPickBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOrderEvent(event: OrderEvent) {
         // Only events with orderType 3 trigger a reload of this list.
-        if (event.orderType == 3) {
+        if (event.orderType == OrderEvent.selfTakeType) {
             LogMgr.info(event.info)
 
             mBinding.refreshLayout.startRefresh()

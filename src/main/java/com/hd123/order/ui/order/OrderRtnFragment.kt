@@ -408,7 +408,7 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOrderEvent(event: OrderEvent) {
         // Only events with orderType 2 are handled here. Events for other order types are ignored.
-        if (event.orderType == 2) {
+        if (event.orderType == OrderEvent.newRtnOrderType) {
             LogMgr.info(event.info)
             // This starts the pull-to-refresh animation, which fires onRefresh and reloads page 0
             // with the current filter.

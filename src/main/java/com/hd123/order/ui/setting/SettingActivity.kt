@@ -9,6 +9,7 @@ import com.hd123.order.mgr.BuglyMgr
 import com.hd123.order.mgr.LogMgr
 import com.hd123.order.mgr.ShortcutMgr
 import com.hd123.order.mgr.StoreMgr
+import com.hd123.order.mode.event.OrderEvent
 import com.hd123.order.ui.auth.dialog.AppInfoDialog
 import com.hd123.order.ui.auth.dialog.CommonDialog
 import com.hd123.order.ui.auth.dialog.UpdateHintDialog
@@ -94,7 +95,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 logoutDialog.show()
                 LogMgr.send()
             }
-            R.id.radio_test -> AudioMgr.play(1)
+            R.id.radio_test -> AudioMgr.play(OrderEvent.deliverType)
             R.id.update_check -> {
                 startLoading()
                 // The listener is set before check is called so that the result reaches this
