@@ -14,14 +14,13 @@ object DisplayUtil {
     fun hasSecondPer(): Boolean {
         // Before API 23 (M) the overlay permission is granted at install time, so true is returned
         // without asking.
-        val sdkInt = Build.VERSION.SDK_INT
-        return if (sdkInt < Build.VERSION_CODES.M) true
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) true
         else Settings.canDrawOverlays(ContextMgr.getInstance())
     }
 
     fun hasSecond(): Boolean {
         // API 17 added DisplayManager, so older devices always report no second display.
-        return if (Build.VERSION.SDK_INT >= 17) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             val mDisplayManager = ContextMgr.getInstance()
                     .getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             mDisplayManager.displays.size > 1

@@ -41,7 +41,7 @@ object FloatWindowMgr {
                 floatParams = WindowManager.LayoutParams()
                 // This type is always overwritten by the SDK check below, so only that later
                 // branch decides the window type.
-                if (Build.VERSION.SDK_INT> 24) {
+                if (Build.VERSION.SDK_INT> Build.VERSION_CODES.N) {
                     floatParams!!.type = WindowManager.LayoutParams.TYPE_PHONE
                 } else {
                     floatParams!!.type = WindowManager.LayoutParams.TYPE_TOAST
