@@ -36,8 +36,7 @@ class Devices private constructor() {
         // running service instead of closing and recreating it.
         if (oldService?.javaClass == clazz) return
         try {
-            val service =
-                clazz.getConstructor(Context::class.java).newInstance(context) as? DeviceService
+            val service = clazz.getConstructor(Context::class.java).newInstance(context)
             // An unsupported or failed service leaves any existing entry untouched; only a
             // supported one replaces it.
             if (service?.isSupported() == true) {

@@ -70,31 +70,31 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
     private fun <T> get(key: String, t: T): T? {
         return when (t) {
             is String -> {
-                sMMKV.decodeString(key, t as String)
+                sMMKV.decodeString(key, t)
             }
 
             is Boolean -> {
-                sMMKV.decodeBool(key, t as Boolean)
+                sMMKV.decodeBool(key, t)
             }
 
             is Int -> {
-                sMMKV.decodeInt(key, t as Int)
+                sMMKV.decodeInt(key, t)
             }
 
             is Long -> {
-                sMMKV.decodeLong(key, t as Long)
+                sMMKV.decodeLong(key, t)
             }
 
             is Float -> {
-                sMMKV.decodeFloat(key, t as Float)
+                sMMKV.decodeFloat(key, t)
             }
 
             is Double -> {
-                sMMKV.decodeDouble(key, t as Double)
+                sMMKV.decodeDouble(key, t)
             }
 
             is ByteArray -> {
-                sMMKV.decodeBytes(key, t as ByteArray)
+                sMMKV.decodeBytes(key, t)
             }
 
             else -> {

@@ -237,10 +237,8 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
             if (refreshLayout.isLoading) {
                 mBinding.refreshLayout.stopLoad()
             }
-            // hasMore and empty are read as Boolean with a cast, so both observables must be set
-            // before this runs or the cast fails on null.
-            refreshLayout.setHasFooter(vm.hasMore.get() as Boolean)
-            if (vm.empty.get() as Boolean) {
+            refreshLayout.setHasFooter(vm.hasMore.get())
+            if (vm.empty.get()) {
                 mBinding.refreshLayout.showEmpty(R.mipmap.empty_nocontent, "暂无查询结果")
             } else {
                 mBinding.refreshLayout.hideEmpty()
@@ -331,7 +329,7 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
             // searchId selects which single field carries the text: 0 order id, 1 customer name, 2
             // mobile. The other two are nulled so a previous search type cannot linger. Any other
             // value leaves the text fields as they were.
-            when (vm.searchId.get() as Int?) {
+            when (vm.searchId.get()) {
                 0 -> {
                     customerName = null
                     orderId = vm.inputCode.get()
@@ -458,9 +456,9 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
                                     // in the search box is carried over by search type.
                                     val filter = OrderFilter()
 
-                                    if(!IsEmpty.check(vm.inputCode.get() as String?)) {
+                                    if(!IsEmpty.check(vm.inputCode.get())) {
 
-                                        when (vm.searchId.get() as Int?) {
+                                        when (vm.searchId.get()) {
                                             0 -> {
                                                 filter.customerName = null
                                                 filter.orderId = vm.inputCode.get()
@@ -563,9 +561,9 @@ class OrderAllFragment : BaseFragment<OrderAllFragmentBinding>() {
 
                                     val filter = OrderFilter()
 
-                                    if(!IsEmpty.check(vm.inputCode.get() as String?)) {
+                                    if(!IsEmpty.check(vm.inputCode.get())) {
 
-                                        when (vm.searchId.get() as Int?) {
+                                        when (vm.searchId.get()) {
                                             0 -> {
                                                 filter.customerName = null
                                                 filter.orderId = vm.inputCode.get()

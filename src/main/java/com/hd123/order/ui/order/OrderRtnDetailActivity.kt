@@ -29,7 +29,6 @@ import com.hd123.order.utils.toastSuccess
 import com.hd123.order.widget.ConfirmDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.Response
-import java.io.Serializable
 
 class OrderRtnDetailActivity : BaseActivity<ActivityOrderRtnDetailBinding>(), ItemPresenter<Any> {
 
@@ -151,7 +150,7 @@ class OrderRtnDetailActivity : BaseActivity<ActivityOrderRtnDetailBinding>(), It
             Intent(mContext, OrderDetailActivity::class.java).let {
                 // Passes the order loaded by getDetail, so before that load finishes the extra is
                 // null.
-                it.putExtra(AppConfig.DATA, vm.order as Serializable?)
+                it.putExtra(AppConfig.DATA, vm.order)
                 startActivity(it)
             }
         }
