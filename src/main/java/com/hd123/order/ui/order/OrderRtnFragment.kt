@@ -85,8 +85,8 @@ class OrderRtnFragment : BaseFragment<OrderRtnFragmentBinding>() {
         BindSingleAdapter<OrderItemWrapper>(mContext!!, R.layout.item_order_rtn, vm.orderList)
                 .also {
                     it.setDecorator(object : ItemDecorator {
-                        override fun decorator(VB: ViewDataBinding, position: Int) {
-                            val binding = VB as ItemOrderRtnBinding
+                        override fun decorator(binding: ViewDataBinding, position: Int) {
+                            binding as ItemOrderRtnBinding
                             // Odd rows get the tinted background and even rows get white, which
                             // alternates the row colours.
                             if (position % 2 != 0) {
