@@ -121,10 +121,9 @@ object BigDecimalUtils {
         return result
     }
 
-    private fun trans(number: BigDecimal, format: String, qty: Int): String {
+    private fun trans(number: BigDecimal, format: String, precision: Int): String {
         var unit = ""
         var amount = number
-        val precision = qty
         // The comparisons are strict, so exactly 10000 stays unscaled. 25000 with precision 2
         // becomes 2.50 followed by the app_item_wan unit.
         if (number > 100000000.toBigDecimal()) {

@@ -30,15 +30,15 @@ object KeyboardUtils {
 
     /**
      * @param view      用于获取windowToken
-     * @param is_hide   true(显示键盘) false(隐藏键盘)
+     * @param isShow    true(显示键盘) false(隐藏键盘)
      * description :隐藏虚拟键盘
      */
-    fun keyShow(view: View?, is_hide: Boolean) {
+    fun keyShow(view: View?, isShow: Boolean) {
         // true toggles the keyboard. false hides it using the view's window token and does nothing
         // when the view is null.
         val imm =
             ContextMgr.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        if (is_hide) {
+        if (isShow) {
             imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         } else {
             if (view != null) {

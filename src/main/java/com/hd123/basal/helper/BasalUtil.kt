@@ -19,14 +19,14 @@ object BasalUtil {
      */
     fun isEdt(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
-            val left = intArrayOf(0, 0)
-            v.getLocationInWindow(left)
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
             // Index 1 of getLocationInWindow is the top y; index 0 is the left x.
-            val leftTop = left[1]
-            val bottom = leftTop + v.height
-            val right = left[0] + v.width
-            return event.x > left[0] && event.x < right
-                    && event.y > leftTop && event.y < bottom
+            val top = location[1]
+            val bottom = top + v.height
+            val right = location[0] + v.width
+            return event.x > location[0] && event.x < right
+                    && event.y > top && event.y < bottom
         }
         return false
     }
