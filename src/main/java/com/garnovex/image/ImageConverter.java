@@ -4,6 +4,7 @@ import java.awt.Graphics;
 import java.awt.GraphicsEnvironment;
 import java.awt.Image;
 import java.awt.Toolkit;
+import java.awt.Transparency;
 import java.awt.image.BufferedImage;
 import java.awt.image.MemoryImageSource;
 import java.awt.image.PixelGrabber;
@@ -28,10 +29,10 @@ public final class ImageConverter
     BufferedImage dest = null;
     try {
       dest = environment.getDefaultScreenDevice().getDefaultConfiguration()
-        .createCompatibleImage(src.getWidth(null), src.getHeight(null), 1);
+        .createCompatibleImage(src.getWidth(null), src.getHeight(null), Transparency.OPAQUE);
       // Falls back to a plain RGB image when no screen configuration supplies one.
       if (dest == null)
-        dest = new BufferedImage(src.getWidth(null), src.getHeight(null), 1);
+        dest = new BufferedImage(src.getWidth(null), src.getHeight(null), BufferedImage.TYPE_INT_RGB);
       Graphics g = dest.createGraphics();
       g.drawImage(src, 0, 0, null);
       g.dispose();
@@ -68,9 +69,9 @@ public final class ImageConverter
       src = Toolkit.getDefaultToolkit().createImage(
         new MemoryImageSource(W, H, rgb, 0, W));
 
-      // Type 12 is a one-bit binary image, so drawing into it thresholds the grays to black and
+      // A one-bit binary image, so drawing into it thresholds the grays to black and
       // white.
-      BufferedImage bfr = new BufferedImage(W, H, 12);
+      BufferedImage bfr = new BufferedImage(W, H, BufferedImage.TYPE_BYTE_BINARY);
       bfr.createGraphics().drawImage(src, 0, 0, null);
 
       ImageIO.write(bfr, "BMP", new File(sImgPath));

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import com.hd123.print.widget.usb.widget.UsbCallback
+import com.hd123.print.widget.usb.widget.UsbStateCode
 
 class UsbBroadcastReceiver(private val callback: UsbCallback?): BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -20,11 +21,11 @@ class UsbBroadcastReceiver(private val callback: UsbCallback?): BroadcastReceive
                 log("通信链接-连接...")
                 // Codes 1114 and 1115 report attach and detach; the device may be null if the
                 // extra is absent.
-                callback(1114, device)
+                callback(UsbStateCode.Socket_Attached, device)
             }
             "android.hardware.usb.action.USB_DEVICE_DETACHED" -> {
                 log("通信链接-断开...")
-                callback(1115, device)
+                callback(UsbStateCode.Socket_Detached, device)
             }
             "com.android.example.USB_PERMISSION" -> {
                 log("设备授权状态回调")
@@ -32,7 +33,7 @@ class UsbBroadcastReceiver(private val callback: UsbCallback?): BroadcastReceive
                     val permission = intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)
                     // Granted only counts when a device came with the intent; otherwise 1212 is
                     // sent.
-                    callback(if (device != null && permission) 1211 else 1212, device)
+                    callback(if (device != null && permission) UsbStateCode.PERMISSION_GRANTED else UsbStateCode.PERMISSION_DENIED, device)
                 }
             }
         }

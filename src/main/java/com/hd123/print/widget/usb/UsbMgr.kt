@@ -11,6 +11,7 @@ import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
 import android.os.Build
 import com.hd123.print.widget.usb.widget.UsbCallback
+import com.hd123.print.widget.usb.widget.UsbStateCode
 import com.hd123.print.widget.usb.widget.UsbUtil
 
 class UsbMgr private constructor(){
@@ -42,13 +43,13 @@ class UsbMgr private constructor(){
         override fun callback(type: Int, device: UsbDevice?) {
             when (type) {
                 // 设备接入
-                1114 -> {
+                UsbStateCode.Socket_Attached -> {
                     // Attach only tries to open; the outer listeners hear 1112, 1113 or nothing
                     // from openDevice instead of 1114.
                     connectionDevice(device)
                 }
                 // 设备拔出
-                1115 -> {
+                UsbStateCode.Socket_Detached -> {
                     // Names are compared by manufacturer on Lollipop and later, so two devices
                     // from one maker both match.
                     if (currentName() == getShowName(device)) {
@@ -57,7 +58,7 @@ class UsbMgr private constructor(){
                     instance?.callback(type, device)
                 }
                 // 已授权
-                1211 -> {
+                UsbStateCode.PERMISSION_GRANTED -> {
                     device?.let {
                         // Connecting again after a grant; this time hasPermission succeeds and the
                         // device opens.
@@ -151,7 +152,7 @@ class UsbMgr private constructor(){
         for (device in collection) {
             val usbInterface = device.getInterface(0)
             // Interface class 7 is the USB printer class; only interface 0 is checked.
-            if (usbInterface.interfaceClass == 7) {
+            if (usbInterface.interfaceClass == UsbConstants.USB_CLASS_PRINTER) {
                 list.add(device)
             }
         }
@@ -177,7 +178,7 @@ class UsbMgr private constructor(){
                 }
             }
             // 未找到设备
-            callback(1111, null)
+            callback(UsbStateCode.Socket_Device_UNFOUND, null)
         }
     }
 
@@ -186,7 +187,7 @@ class UsbMgr private constructor(){
             return false
         }
         val usbInterface = usbDevice.getInterface(0)
-        if (usbInterface.interfaceClass != 7) {
+        if (usbInterface.interfaceClass != UsbConstants.USB_CLASS_PRINTER) {
             return false
         }
         return openDevice(usbDevice, usbManager)
@@ -203,10 +204,10 @@ class UsbMgr private constructor(){
                     // 获取通信端点
                     findEndpoint(usbInterface)
                     currentDevice = usbDevice
-                    callback(1112, usbDevice)
+                    callback(UsbStateCode.Socket_Success, usbDevice)
                     return true;
                 } else {
-                    callback(1113, usbDevice)
+                    callback(UsbStateCode.Socket_Fail, usbDevice)
                 }
             } else {
                 val intent = Intent("com.android.example.USB_PERMISSION")
