@@ -133,7 +133,6 @@ class SunMiUtil private constructor() {
      * by substring.
      */
     private fun hasPrinter(): Boolean {
-        var hasPrinter = true
         val notPrinterList = mutableListOf("D1", "D1s", "D2", "N1", "T2lite")
         val model: String? = Build.MODEL
         if (model == null) {
@@ -148,7 +147,7 @@ class SunMiUtil private constructor() {
                 return false
             }
         }
-        return hasPrinter
+        return true
     }
 
     private val connService: ServiceConnection = object : ServiceConnection {

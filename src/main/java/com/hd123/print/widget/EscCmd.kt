@@ -13,8 +13,7 @@ object EscCmd {
      * @return
      */
     fun qrcodePrint(): ByteArray? {
-        val data = byteArrayOf(29, 40, 107, 3, 0, 49, 81, 48)
-        return data
+        return byteArrayOf(29, 40, 107, 3, 0, 49, 81, 48)
     }
 
     fun draw2PxPoint(bmp: Bitmap?): ByteArray? {
@@ -185,8 +184,7 @@ object EscCmd {
      */
     fun qrcodeBitSize(n: Int): ByteArray? {
         //29 40 107 03 00 49 67 3
-        val data = byteArrayOf(0x1D, 0x28, 0x6B, 0x03, 0x00, 0x31, 0x43, n.toByte())
-        return data
+        return byteArrayOf(0x1D, 0x28, 0x6B, 0x03, 0x00, 0x31, 0x43, n.toByte())
     }
 
     /**
@@ -196,12 +194,11 @@ object EscCmd {
      * @return
      */
     fun qrcodeCache(len: Int): ByteArray? {
-        val data = byteArrayOf(
+        return byteArrayOf(
             0x1D, 0x28, 0x6B, //GS (k
             (3 + len).toByte(), ((3 + len) shr 8).toByte(),
             0x31, 0x50, 0x30,//0x30
         )
-        return data
     }
 
     /**
@@ -221,12 +218,11 @@ object EscCmd {
      * @return
      */
     fun qrcodeLevel(n: Int): ByteArray? {
-        val data = byteArrayOf(
+        return byteArrayOf(
             0x1D, 0x28, 0x6B, //GS (k
             0x03, 0x00,
             0x31, 0x45,
             n.toByte()
         )
-        return data
     }
 }

@@ -42,7 +42,7 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
         is Double -> sMMKV.decodeDouble(key, default) as T
         is ByteArray -> sMMKV.decodeBytes(key, default) as T
         else -> throw Exception("StorePre type is null")
-    } as T
+    }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         // The key is name, not the property's name, so two delegates with the same name share one

@@ -24,8 +24,7 @@ class LogClient {
             // 1、更新 Token
             provider.updateToken(token)
             // 2、生成OKHttp路由的 HttpClient
-            val routeRetrofit = provider.buildRetrofit(routeUrl)
-            return routeRetrofit
+            return provider.buildRetrofit(routeUrl)
         }
     }
 }

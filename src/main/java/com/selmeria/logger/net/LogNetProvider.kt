@@ -15,19 +15,19 @@ class LogNetProvider : NetProvider() {
     private val authenticator = object : Authenticator {
         override fun authenticate(route: Route?, response: Response): Request? {
 
-            val tokeni = "Authorization"
+            val authHeader = "Authorization"
             val token = "Basic $serverToken"
 
             // Returning null when this exact header was already sent stops OkHttp from retrying
             // forever with the same rejected credentials.
-            if (token == response.request().header(tokeni)) {
+            if (token == response.request().header(authHeader)) {
                 return null
             }
 
             // The header is added, not replaced, so any earlier Authorization header stays on the
             // retried request.
             return response.request().newBuilder()
-                .addHeader(tokeni, token)
+                .addHeader(authHeader, token)
                 .header("Content-Type", "application/json")
                 .build()
         }

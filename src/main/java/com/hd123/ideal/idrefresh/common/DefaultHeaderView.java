@@ -84,8 +84,8 @@ public class DefaultHeaderView extends BaseHeaderView {
       float span = getSpanHeight();
       // A full turn needs a pull of 2 * (2/3 span). With span 120, r is 80 and a 160 pull gives v
       // = 1, i.e. 360 degrees.
-      float r = (float) (span * 2F / 3F);
-      float v = (float) (distance / 2F / r);
+      float r = span * 2F / 3F;
+      float v = distance / 2F / r;
       // The cap of 360 is on v, not the angle, so rotation can reach 360 * 360 degrees.
       progressBar.setRotation(Math.min(360F, v) * 360);
     }
