@@ -22,10 +22,10 @@ public class OrderList {
      * Copies the given list into a fresh one, so later changes to the caller's list don't show
      * here; null gives an empty list.
      */
-    public OrderList(List<Order> logisticsList) {
+    public OrderList(List<Order> orders) {
         this.orders = new ArrayList<>();
-        if (logisticsList != null) {
-            this.orders.addAll(logisticsList);
+        if (orders != null) {
+            this.orders.addAll(orders);
         }
     }
 

@@ -39,13 +39,12 @@ class Rtn : BaseEntity() {
 
     }
 
-    @Length(max = 64)
+    @Length(max = LENGTH_ID)
     @ApiModelProperty(example = "0002", value = "退货订单号，不能重复，为空自动生成")
     var id: String? = null
 
     /**
-     * Holds the original order's number, so it shares LENGTH_ID with the return's own id; the id
-     * above repeats the literal 64, so changing LENGTH_ID leaves that one behind.
+     * Holds the original order's number, so it shares LENGTH_ID with the return's own id.
      */
     @Length(max = LENGTH_ID)
     @SerializedName("order_id")
