@@ -34,7 +34,7 @@ abstract class BasalDialog<VB : ViewDataBinding, D, T : BasalDialog<VB, D, T>> :
     /**
      * 上下文
      */
-    val mContext: Context by lazy { context as Context }
+    val mContext: Context by lazy { context }
 
     /**
      * 视图数据绑定
