@@ -37,10 +37,10 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
     var timeBegin: String = "00:00"
     var timeEnd: String = "23:59"
     /**
-     * Set when the dialog is built, e.g. "2024/05/10 23:59" if built on that day, and refreshed to
-     * the current day whenever the today, three or seven day range is chosen; those ranges end here.
+     * The end of the current day, e.g. "2024/05/10 23:59" on that day, read when the today, three
+     * or seven day range is chosen; those ranges end here.
      */
-    var dateStr = "${getDateStr(0)} $timeEnd"
+    val dateStr: String get() = "${getDateStr(0)} $timeEnd"
 
     var beginDate: String? = null
     var endDate: String? = null
@@ -129,7 +129,6 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                             if (key.seven) {
                                 // Seven days including today: the offset is -6, e.g. on the 10th
                                 // it runs from the 4th 00:00 to the 10th 23:59.
-                                dateStr = "${getDateStr(0)} $timeEnd"
                                 key.date = "${getDateStr(-6)} $timeBegin 至  $dateStr"
                                 loadDate(-6)
                             } else {
@@ -165,7 +164,6 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                             key.seven = false
                             if (key.three) {
                                 // Three days including today, so the offset is -2.
-                                dateStr = "${getDateStr(0)} $timeEnd"
                                 key.date = "${getDateStr(-2)} $timeBegin 至  $dateStr"
                                 loadDate(-2)
                             } else {
@@ -182,7 +180,6 @@ class FilterDialog(context: Context) : BasalDialog<DialogFilterBinding, String, 
                             key.three = false
                             key.seven = false
                             if (key.today) {
-                                dateStr = "${getDateStr(0)} $timeEnd"
                                 key.date = "${getDateStr(0)} $timeBegin 至  $dateStr"
                                 loadDate(0)
                             } else {
