@@ -99,15 +99,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
 
     override fun initData() {
         init(intent)
-        // Read in initData and again in onNewIntent, so a reused activity takes selfTakeChecked
-        // from the intent it was last given.
-        vm.selfTakeChecked.set(intent?.getBooleanExtra(AppConfig.STATE, false) ?: false)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         init(intent)
-        vm.selfTakeChecked.set(intent.getBooleanExtra(AppConfig.STATE, false))
     }
 
     private fun init(intent: Intent?) {
@@ -116,6 +112,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), ItemPres
         // Passes order?.id, not vm.order?.id. When the extra is missing, the id is null even
         // though vm.init got a fresh Order().
         getRtnList(order?.id)
+        // Read with the order, so a reused activity takes selfTakeChecked from the intent it was
+        // last given.
+        vm.selfTakeChecked.set(intent?.getBooleanExtra(AppConfig.STATE, false) ?: false)
     }
 
     override fun onClick(view: View) {
