@@ -348,11 +348,14 @@ public class AndroidPrep {
     return null;
   }
 
+  // plain class name foo/bar/R$id, or descriptor/signature form (ILfoo/bar/R$id;)V
+  static final Pattern R_CLASS_NAME = Pattern.compile("^([A-Za-z0-9_/]+?)/R\\$");
+  static final Pattern R_DESCRIPTOR = Pattern.compile("L([A-Za-z0-9_/]+?)/R\\$");
+
   static void collectRRefs(byte[] classBytes) {
     for (String u : utf8Constants(classBytes)) {
       if (!u.contains("/R$")) continue;
-      // plain class name foo/bar/R$id, or descriptor/signature form (ILfoo/bar/R$id;)V
-      Matcher m = Pattern.compile(u.indexOf(';') < 0 ? "^([A-Za-z0-9_/]+?)/R\\$" : "L([A-Za-z0-9_/]+?)/R\\$").matcher(u);
+      Matcher m = (u.indexOf(';') < 0 ? R_CLASS_NAME : R_DESCRIPTOR).matcher(u);
       while (m.find()) {
         String pkg = m.group(1).replace('/', '.');
         if (!pkg.isEmpty() && !pkg.equals("android") && pkg.contains(".")) referencedRPackages.add(pkg);

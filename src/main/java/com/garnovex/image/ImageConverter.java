@@ -69,7 +69,7 @@ public final class ImageConverter
       src = Toolkit.getDefaultToolkit().createImage(
         new MemoryImageSource(W, H, rgb, 0, W));
 
-      // A one-bit binary image, so drawing into it thresholds the grays to black and
+      // A one-bit binary image: drawing into it thresholds the grays to black and
       // white.
       BufferedImage bfr = new BufferedImage(W, H, BufferedImage.TYPE_BYTE_BINARY);
       bfr.createGraphics().drawImage(src, 0, 0, null);
