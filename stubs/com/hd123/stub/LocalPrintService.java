@@ -14,14 +14,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocalPrintService {
 
     /** The print content of each request, in arrival order. */
-    public final List<String> printed = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> printed = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
 

@@ -14,17 +14,16 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LogServer {
 
     /** Records of the accepted uploads, in arrival order. */
-    public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
+    public final List<Map<String, Object>> received = new CopyOnWriteArrayList<>();
     /** Authorization header of each upload request (null when absent), in arrival order. */
-    public final List<String> authorizations = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> authorizations = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
 
