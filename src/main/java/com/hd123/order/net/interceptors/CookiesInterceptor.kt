@@ -42,10 +42,9 @@ class CookiesInterceptor : Interceptor {
     get() = ParamMgr.tenantId + "-" + ParamMgr.terminalId + "-" + System.currentTimeMillis()
 
   private fun getAuthorization(): String {
-    // Without a session user, a fixed default credential is sent instead.
+    // Without a session user no credential is sent.
     return if (SessionMgr.rest?.user.isNullOrEmpty()) {
-      val str = "admin:CHANGE_ME"
-      "Basic " + Base64.encodeToString(str.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+      ""
     } else {
       // A null password is concatenated as the text "null".
       val str = SessionMgr.rest?.user + ":" + SessionMgr.rest?.password
