@@ -13,7 +13,8 @@ open class AppNetProvider : NetProvider() {
     // Set before calling super so the base setup sees the 15 value.
     timeout = 15
     super.handleBefore(builder)
-    // Cookie and auth headers are added ahead of logging, so logged requests include them.
+    // Cookie and auth headers are added ahead of logging, so logged requests include them (the
+    // loggers hide the Authorization value).
     builder.addInterceptor(CookiesInterceptor())
     builder.addInterceptor(LogInterceptor(LogInterceptor.Level.BODY))
     builder.addInterceptor(LoggerInterceptor(LoggerInterceptor.Level.BODY))

@@ -161,7 +161,7 @@ class LogInterceptor : Interceptor {
         if (level.ordinal >= Level.HEADERS.ordinal) {
             val headers = request.headers()
             for (headerName in headers.names()) {
-                val headMsg = "--> $headerName : ${request.header(headerName)}"
+                val headMsg = "--> $headerName : ${if ("Authorization".equals(headerName, true)) "***" else request.header(headerName)}"
                 requestBuilder.append(headMsg).append("\n")
             }
 

@@ -57,7 +57,7 @@ class LoggerInterceptor @JvmOverloads constructor(
     private fun formatHeaders(response: Response) {
         val request = response.request()
         for (next in request.headers().names()) {
-            log("--> " + next + " : " + request.header(next))
+            log("--> " + next + " : " + if ("Authorization".equals(next, true)) "***" else request.header(next))
         }
         for (next in response.headers().names()) {
             log("<-- " + next + " : " + response.header(next))

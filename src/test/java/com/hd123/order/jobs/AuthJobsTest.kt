@@ -21,8 +21,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.util.Base64
 
 class AuthJobsTest : JobTest() {
 
@@ -61,6 +63,12 @@ class AuthJobsTest : JobTest() {
         val store = login.logIn("zhangsan", "123456")
         assertEquals(StoreActivity::class.java, store.javaClass)
         assertEquals("zhangsan", StoreMgr.userName)
+        // the logged requests: none sent a credential before the terminal's account came; the account's is hidden
+        val logged = ShadowLog.getLogsForTag("OkHttp3").map { it.msg }
+        val auth = logged.indexOfFirst { it.startsWith("--> Authorization") }
+        assertTrue(logged.take(auth).count { it.startsWith("--> POST") && "login.hd" in it } == 3)
+        assertEquals("--> Authorization : ***", logged[auth])
+        assertTrue(logged.none { Base64.getEncoder().encodeToString("t1000-rest:rest-8Kq2".toByteArray()) in it })
     }
 
     @Test
