@@ -4,6 +4,7 @@ import android.Manifest
 import com.hd123.context.mgr.ContextMgr
 import com.selmeria.logger.database.model.LogLevel
 import com.selmeria.logger.database.repo.LogRepo
+import com.selmeria.logger.database.repo.UploadRepo
 import com.selmeria.logger.mgr.LogRemoteMgr
 import com.selmeria.logger.util.FileLogUtil
 import com.selmeria.stub.LogServer
@@ -99,5 +100,11 @@ class LogRemoteMgrTest {
         assertEquals(listOf(null, "Basic tok"), bury.authorizations.take(2))
         assertTrue(bury.received.isEmpty())
         assertEquals(listOf("null"), rows("BURY"))
+
+        // the refused upload, and one of a level with nothing stored, answer 500
+        val refused = UploadRepo(LogLevel.BURY, bury.url(), "tok").upload().test()
+        val none = UploadRepo(LogLevel.WARN, errors.url(), "tok").upload().test()
+        await(true) { refused.isTerminated && none.isTerminated }
+        assertEquals(listOf(500, 500), (refused.values() + none.values()).map { it.code() })
     }
 }

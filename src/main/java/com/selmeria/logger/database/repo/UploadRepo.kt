@@ -9,6 +9,7 @@ import com.selmeria.logger.util.GsonUtil
 import com.selmeria.okhttp3.model.ApiOperation
 import com.selmeria.okhttp3.rx.async
 import io.reactivex.Single
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class UploadRepo(private val level: LogLevel,URL:String,TOKEN: String) {
@@ -36,7 +37,7 @@ class UploadRepo(private val level: LogLevel,URL:String,TOKEN: String) {
             // An empty or missing local result is reported as a 500 error, so callers cannot tell
             // it apart from a failed upload.
             if(logs.isNullOrEmpty()){
-                return@flatMap Single.just(Response.error<Boolean>(500,null))
+                return@flatMap Single.just(Response.error<Boolean>(500,ResponseBody.create(null, "")))
             }
             // Upload at most maxSize + 1 entries; they are deleted locally once the upload succeeds
             if (logs.size > end) {
@@ -61,7 +62,7 @@ class UploadRepo(private val level: LogLevel,URL:String,TOKEN: String) {
                     // reports success. Older entries beyond the limit stay for a later call.
                     return@flatMap logRepo.delete(list)
                 }else{
-                    return@flatMap Single.just(Response.error<Boolean>(500,null))
+                    return@flatMap Single.just(Response.error<Boolean>(500,ResponseBody.create(null, "")))
                 }
             }
         }
