@@ -45,8 +45,8 @@ object GsonUtil {
     @Synchronized
     fun <T> parseList(json: String?, clazz: Class<Array<T>>): List<T> {
         // Pass the array class, e.g. Array<Foo>::class.java.
-        val arr: Array<T> = gson.fromJson(json, clazz)
-        return arr.toList()
+        val arr: Array<T>? = gson.fromJson(json, clazz)
+        return arr?.toList() ?: emptyList()
     }
 
 }

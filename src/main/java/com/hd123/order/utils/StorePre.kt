@@ -60,8 +60,7 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
             }
 
             else -> {
-                // Types not listed are stored as Gson JSON, but get has no matching branch, so
-                // reading them back throws.
+                // Types not listed are stored as Gson JSON, which get parses back.
                 sMMKV.encode(key, GsonUtil.toJson(value))
             }
         }
@@ -97,8 +96,13 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
                 sMMKV.decodeBytes(key, t)
             }
 
+            is Any -> {
+                // Types put stores as JSON are parsed back into the default's class.
+                sMMKV.decodeString(key, null)?.let { GsonUtil.parse(it, t.javaClass) } ?: t
+            }
+
             else -> {
-                // Reached for a null default or any type put stores as JSON.
+                // Reached for a null default.
                 throw Exception("StorePre type is null")//传递t为null的时候使用
             }
         } as T

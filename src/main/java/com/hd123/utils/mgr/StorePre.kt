@@ -41,6 +41,7 @@ class StorePre<T>(val name: String, private val defaultValue: T) : ReadWriteProp
         is Float -> sMMKV.decodeFloat(key, default) as T
         is Double -> sMMKV.decodeDouble(key, default) as T
         is ByteArray -> sMMKV.decodeBytes(key, default) as T
+        is Any -> (sMMKV.decodeString(key, null)?.let { GsonUtil.parse(it, default.javaClass) } ?: default) as T
         else -> throw Exception("StorePre type is null")
     }
 
